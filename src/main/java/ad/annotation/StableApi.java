@@ -1,0 +1,7 @@
+package ad.annotation;
+
+import marker.InternalMarker;
+
+@InternalMarker
+public interface StableApi {
+}

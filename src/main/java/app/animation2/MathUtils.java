@@ -1,0 +1,102 @@
+package app.animation2;
+
+import android.graphics.Path;
+import android.graphics.PointF;
+
+import java.util.List;
+
+import graphics.shape.PathShape;
+
+import anim.CurveSegment;
+import anim.KeyPath;
+
+import keypath.KeyPathElement;
+
+public class MathUtils {
+
+  public static float lerp(float startValue, float endValue, float progress) {
+    return startValue + progress * (endValue - startValue);
+  }
+
+  public static int lerp(int startValue, int endValue, float progress) {
+    return (int) (startValue + progress * (endValue - startValue));
+  }
+
+  public static void addKeyPathMatch(
+      KeyPath accuMatchResolved,
+      int childKeysSize,
+      List<KeyPath> accumulator,
+      KeyPath accuMatch,
+      KeyPathElement element) {
+    if (accuMatchResolved.matches(element.getName(), childKeysSize)) {
+      accumulator.add(accuMatch.addKey(element.getName()).resolve(element));
+    }
+  }
+
+  private static PointF lastPoint = new PointF();
+
+  public static void toPath(PathShape shape, Path outPath) {
+    outPath.reset();
+    PointF startPoint = shape.getStart();
+    outPath.moveTo(startPoint.x, startPoint.y);
+    lastPoint.set(startPoint.x, startPoint.y);
+    for (int i = 0; i < shape.getSegments().size(); i++) {
+      CurveSegment curve = (CurveSegment) shape.getSegments().get(i);
+      PointF cp1 = curve.getControl1();
+      PointF cp2 = curve.getControl2();
+      PointF vertex = curve.getVertex();
+      if (cp1.equals(lastPoint) && cp2.equals(vertex)) {
+        outPath.lineTo(vertex.x, vertex.y);
+      } else {
+        outPath.cubicTo(
+            cp1.x,
+            cp1.y,
+            cp2.x,
+            cp2.y,
+            vertex.x, vertex.y);
+      }
+      lastPoint.set(vertex.x, vertex.y);
+    }
+
+    if (shape.isClosed()) {
+      outPath.close();
+    }
+  }
+
+  public static float clamp(float value, float min, float max) {
+    return Math.max(min, Math.min(max, value));
+  }
+
+  public static int clamp(int value, int min, int max) {
+    return Math.max(min, Math.min(max, value));
+  }
+
+  private static int floorDiv(int x, int y) {
+    int r = x / y;
+    // if the signs are different and modulo not zero, round down
+    if ((x ^ y) < 0 && (r * y != x)) {
+      r--;
+    }
+    return r;
+  }
+
+  private static int floorModInt(int x, int y) {
+    return x - y * floorDiv(x, y);
+  }
+
+  public static int floorMod(float x, float y) {
+    return MathUtils.floorModInt((int) x, (int) y);
+  }
+
+  public static double lerp(double startValue, double endValue, double progress) {
+    return startValue + progress * (endValue - startValue);
+  }
+
+  public static boolean isInRange(float value, float minimum, float maximum) {
+    return value >= minimum && value <= maximum;
+  }
+
+  public static PointF addPoints(PointF start, PointF end) {
+    return new PointF(start.x + end.x, start.y + end.y);
+  }
+}

@@ -1,0 +1,246 @@
+package app.client.sdk.base.widget;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.graphics.Color;
+import android.os.CountDownTimer;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.adsdk.app.AppResources;
+import app.ads.sdk.data.model.AdRequestParams;
+import app.ads.sdk.data.model.AdSlotInfo;
+
+import codec.StringDecoder;
+
+import app.ads4.BannerAd;
+
+import app.device3.AdManager;
+import app.device3.ChannelAdFactory;
+import adutil.DisplayUtil;
+import adutil.StringUtils2;
+
+public class PopAdView extends FrameLayout {
+
+    private AdRequestParams adRequest;
+    private BannerAd adView;
+    private AdSlotInfo adInfo;
+    private RelativeLayout adContainer;
+    private RelativeLayout rootLayout;
+    private RelativeLayout closeLayout;
+    private ImageView closeImage;
+    private TextView countText;
+
+    private Context context;
+    private CountDownTimer countDownTimer;
+    private int orientation;
+    private int adWidth;
+    private boolean closeOnShow;
+    private int adType;
+    private String adCode;
+    private boolean adShown;
+    private boolean adClicked;
+    private boolean closeRequested;
+
+    public PopAdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        adShown = false;
+        adClicked = false;
+        orientation = AdRequestParams.VIDEO_ORIENTATION_VERTICAL;
+    }
+
+    public PopAdView(Context context, AttributeSet attrs, String adCode, boolean closeOnShow) {
+        this(context, attrs);
+
+        this.context = context;
+
+        isPortrait();
+
+        loadAd(adCode, closeOnShow);
+        inflateLayout();
+        setupAdView();
+    }
+
+    private void inflateLayout() {
+        View view = LayoutInflater.from(context).inflate(AppResources.layout.qfq_activity_pop_ad, this);
+        rootLayout = view.findViewById(AppResources.id.qfq_pop_ad_root_rl);
+        adContainer = view.findViewById(AppResources.id.qfq_pop_ad_container);
+        closeLayout = view.findViewById(AppResources.id.qfq_pop_ad_close_rl);
+        closeLayout.setEnabled(false);
+        closeImage = view.findViewById(AppResources.id.qfq_pop_ad_close_iv);
+        countText = view.findViewById(AppResources.id.qfq_pop_ad_count_tv);
+        closeLayout.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (adType == 0) {
+                    removeFromParentView();
+                } else {
+                    if (adClicked) {
+                        removeFromParentView();
+                    } else {
+                        if (closeRequested) {
+                            removeFromParentView();
+                        } else {
+                            // First close tap after the ad was shown only marks the request
+                            closeRequested = true;
+                            removeIfNotShown();
+                        }
+                    }
+                }
+            }
+        });
+        applyTheme(closeOnShow);
+    }
+
+    private void setupAdView() {
+        showAd(adContainer);
+        applyContainerWidth();
+    }
+
+    private void applyContainerWidth() {
+        ViewGroup.LayoutParams layoutParams = adContainer.getLayoutParams();
+        layoutParams.width = adWidth;
+        adContainer.setLayoutParams(layoutParams);
+    }
+
+    private void loadAd(String adCode, boolean closeOnShow) {
+        this.adCode = adCode;
+        this.closeOnShow = closeOnShow;
+        if (StringUtils2.isEmptyString(adCode)) {
+            removeFromParentView();
+            return;
+        }
+        updateLayoutSize();
+        adRequest = new AdRequestParams.Builder().adCode(adCode).adViewAcceptedSize(adWidth, 0).orientation(orientation).build();
+        adInfo = AdManager.loadSlot(adRequest.getAdCode(), 0);
+
+        if (adInfo == null || StringUtils2.isEmptyString(adInfo.getAdId())) {
+            removeFromParentView();
+            return;
+        }
+        if (!StringUtils2.isEmptyString(adInfo.getChannel())) {
+            this.adType = AdManager.getChannelType(adCode, adInfo.getChannel());
+        }
+    }
+
+    private void updateLayoutSize() {
+        if (isPortrait()) {
+            adWidth = DisplayUtil.getScreenWidth(context) - DisplayUtil.dpToPx(context, 76.0F);
+            orientation = AdRequestParams.VIDEO_ORIENTATION_VERTICAL;
+        } else {
+            adWidth = DisplayUtil.getScreenWidth(context) / 2 - DisplayUtil.dpToPx(context, 47.0F);
+            orientation = AdRequestParams.VIDEO_ORIENTATION_HORIZONTAL;
+        }
+    }
+
+    private boolean isPortrait() {
+        Configuration configuration = this.getResources().getConfiguration();
+        boolean isPortrait = configuration.orientation == Configuration.ORIENTATION_PORTRAIT;
+        return isPortrait;
+    }
+
+    private void applyTheme(boolean shouldBlack) {
+        if (shouldBlack) {
+            rootLayout.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            context.setTheme(AppResources.style.QFQFullTranslucentTheme);
+            closeLayout.setBackground(context.getDrawable(AppResources.mipmap.qfq_reward_countdown_black_close));
+        }
+    }
+
+    public void showAd(RelativeLayout adContainer) {
+        adView = ChannelAdFactory.create(adInfo, adRequest, (Activity) context);
+        if (adView == null) {
+            removeFromParentView();
+            return;
+        }
+        adView.loadBanner(adContainer, new BannerAd.Listener() {
+            @Override
+            public void onAdClicked() {
+                adClicked = true;
+            }
+
+            @Override
+            public void onAdShow() {
+                adShown = true;
+                PopAdView.this.onShow();
+            }
+
+            @Override
+            public void onError(int i, String s) {
+                closeLayout.setVisibility(View.VISIBLE);
+            }
+        });
+        restartCountdown();
+    }
+
+    private void restartCountdown() {
+        closeLayout.setVisibility(View.INVISIBLE);
+        createCountdownTimer(3).start();
+    }
+
+    private CountDownTimer createCountdownTimer(int limit) {
+        closeLayout.setEnabled(false);
+        long totalDisplayTime = limit > 0 ? (limit + 1) * 1000 : 4000;
+        countDownTimer = new CountDownTimer(totalDisplayTime, 1000) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                int second = (int) millisUntilFinished / 1000;
+                if (second > 0) {
+                    countText.setText(second + "");
+                    closeImage.setVisibility(View.GONE);
+                } else {
+                    countText.setText("");
+                    closeImage.setVisibility(View.VISIBLE);
+                    closeLayout.setEnabled(true);
+                }
+            }
+
+            @Override
+            public void onFinish() {
+                countText.setText("");
+                closeImage.setVisibility(View.VISIBLE);
+                closeLayout.setEnabled(true);
+                closeLayout.setVisibility(View.VISIBLE);
+            }
+        };
+
+        return countDownTimer;
+    }
+
+    public void onShow() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        if (closeLayout != null) {
+            closeLayout.setVisibility(View.VISIBLE);
+            createCountdownTimer(3).start();
+        }
+    }
+
+    private void removeIfNotShown() {
+        if (!adShown) {
+            removeFromParentView();
+        } else {
+            try {
+                double x = Math.random();
+                x = Math.random();
+                int[] location = new int[2];
+                adContainer.getLocationOnScreen(location);
+            }
+            catch (Exception e) {
+                return;
+            }
+        }
+    }
+
+    private void removeFromParentView() {
+        ((ViewGroup) getParent()).removeView(PopAdView.this);
+    }
+}

@@ -1,0 +1,10 @@
+package util;
+
+public final class NoopHelper {
+
+    private NoopHelper() {
+    }
+
+    public static void noop() {
+    }
+}
