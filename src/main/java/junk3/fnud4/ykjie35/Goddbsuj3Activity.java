@@ -14,7 +14,7 @@ public class Goddbsuj3Activity extends Activity {
         setContentView(R.layout.junk3_fnud4_ykjie35_activity_goddbsuj3);
     }
 
-    public static void setVisible(boolean delta) {}
+    public static void setVisibleState(boolean delta) {}
 
     /**
      * Constant regardless of gamma and theta, so the call in onCreate yields nothing it uses.

@@ -48,7 +48,7 @@ public class Sghtpomj7Activity extends Activity {
     /**
      * Always the same short string.
      */
-    public static String getTitle() {
+    public static String getTitleText() {
         return "yoj";
     }
 }
