@@ -16,7 +16,7 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.IntRange;
 
 import app.config.ByteStrings;
-import app.main.res.AppResources;
+import day.day.happycharge.R;
 
 /**
  * 状态栏工具类
@@ -24,12 +24,12 @@ import app.main.res.AppResources;
  */
 public class StatusBarUtil {
     private static final int TAG_MARGIN_SET = -123;
-    private static final int FAKE_STATUS_BAR_ID = AppResources.id.qfq_statusbarutil_fake_status_bar_view;
+    private static final int FAKE_STATUS_BAR_ID = R.id.qfq_statusbarutil_fake_status_bar_view;
     private static final int TRANSLUCENT_VIEW_ID;
 
     static {
         computeMask(false, false, true);
-        TRANSLUCENT_VIEW_ID = AppResources.id.qfq_statusbarutil_translucent_view;
+        TRANSLUCENT_VIEW_ID = R.id.qfq_statusbarutil_translucent_view;
     }
 
     private static int getStatusBarHeight(Context context) {

@@ -12,7 +12,7 @@ import ad.cache.WebPageLauncher;
 
 import ads.ServiceLocator;
 
-import app.home.base.AppResources;
+import day.day.happycharge.R;
 import drateria.tjt7.bgmckkuf6.devtools.DevInfoActivity;
 import app.core.data.model.ApiResponse;
 
@@ -38,16 +38,16 @@ public class AdFeedFragmentFactory extends UserCenterBaseFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.fragment_main_usercenter;
+        return R.layout.fragment_main_usercenter;
     }
 
     @Override
     public void onCreateView(Bundle savedInstanceState) {
         super.onCreateView(savedInstanceState);
-        findViewById(AppResources.id.moneyInfoPnl).setOnClickListener(this::onMoneyInfoClick);
-        findViewById(AppResources.id.withdrawBtn).setOnClickListener(this::onWithdrawClick);
+        findViewById(R.id.moneyInfoPnl).setOnClickListener(this::onMoneyInfoClick);
+        findViewById(R.id.withdrawBtn).setOnClickListener(this::onWithdrawClick);
         subscribeUserInfo();
-        findViewById(AppResources.id.coin_iv).setOnClickListener(this::onCoinClick);
+        findViewById(R.id.coin_iv).setOnClickListener(this::onCoinClick);
     }
 
     @Override
@@ -76,11 +76,11 @@ public class AdFeedFragmentFactory extends UserCenterBaseFragment {
         // With the API disabled, the money, welfare and task panels are hidden and the app icon
         // and name are shown instead.
         boolean closeApi = !ServiceLocator.getApi().isEnabled();
-        findViewById(AppResources.id.moneyInfoPnl).setVisibility(closeApi ? View.GONE : View.VISIBLE);
-        findViewById(AppResources.id.welfareTitleTv).setVisibility(closeApi ? View.GONE : View.VISIBLE);
-        findViewById(AppResources.id.taskPnl).setVisibility(closeApi ? View.GONE : View.VISIBLE);
-        findViewById(AppResources.id.iconIv).setVisibility(closeApi ? View.VISIBLE : View.GONE);
-        findViewById(AppResources.id.appNameTv).setVisibility(closeApi ? View.VISIBLE : View.GONE);
+        findViewById(R.id.moneyInfoPnl).setVisibility(closeApi ? View.GONE : View.VISIBLE);
+        findViewById(R.id.welfareTitleTv).setVisibility(closeApi ? View.GONE : View.VISIBLE);
+        findViewById(R.id.taskPnl).setVisibility(closeApi ? View.GONE : View.VISIBLE);
+        findViewById(R.id.iconIv).setVisibility(closeApi ? View.VISIBLE : View.GONE);
+        findViewById(R.id.appNameTv).setVisibility(closeApi ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -124,9 +124,9 @@ public class AdFeedFragmentFactory extends UserCenterBaseFragment {
             if (user == null || user.ext == null) {
                 return;
             }
-            ((TextView) findViewById(AppResources.id.totalBeanTv)).setText(user.ext.getCoin() + "");
-            ((TextView) findViewById(AppResources.id.moneyTv)).setText("约" + user.ext.getCash() + "元");
-            ((TextView) findViewById(AppResources.id.dailyBeanTv)).setText(user.ext.getToday() + "");
+            ((TextView) findViewById(R.id.totalBeanTv)).setText(user.ext.getCoin() + "");
+            ((TextView) findViewById(R.id.moneyTv)).setText("约" + user.ext.getCash() + "元");
+            ((TextView) findViewById(R.id.dailyBeanTv)).setText(user.ext.getToday() + "");
             String guid = "今日获得" + user.ext.getToday() + "金币";
             SpannableStringBuilder builder = new SpannableStringBuilder(guid);
             // Colours only the number: the prefix "今日获得" is 4 chars and the suffix "金币" is 2. For
@@ -135,7 +135,7 @@ public class AdFeedFragmentFactory extends UserCenterBaseFragment {
                             ForegroundColorSpan(Color.parseColor("#FFF12C")), 4,
                     guid.length() - 2,
                     Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-            ((TextView) findViewById(AppResources.id.dailyBeanTv)).setText(builder);
+            ((TextView) findViewById(R.id.dailyBeanTv)).setText(builder);
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.home.base.AppResources;
+import day.day.happycharge.R;
 import app.core.data.model.BannerItem;
 import ad.display.AdDisplayManager;
 import com.sdk.app.activity.PermissionActivity;
@@ -143,7 +143,7 @@ public abstract class UserCenterBaseFragment extends QfqBaseFragment {
                                 if (items == null || items.isEmpty()) {
                                     return;
                                 }
-                                LinearLayout taskPnl = (LinearLayout) findViewById(AppResources.id.taskPnl);
+                                LinearLayout taskPnl = (LinearLayout) findViewById(R.id.taskPnl);
                                 taskPnl.removeAllViews();
                                 for (BannerItem item : items) {
                                     // At most two task views are added. Installed-app items that
@@ -159,13 +159,13 @@ public abstract class UserCenterBaseFragment extends QfqBaseFragment {
                                         continue;
                                     }
                                     View view = LayoutInflater.from(getActivity()).inflate(
-                                            AppResources.layout.layout_usercenter_task_item, null);
-                                    ((TextView) view.findViewById(AppResources.id.titleTv)).setText(item.title);
-                                    ((TextView) view.findViewById(AppResources.id.descTv)).setText(item.desc);
-                                    ((TextView) view.findViewById(AppResources.id.moreTv)).setText(
+                                            R.layout.layout_usercenter_task_item, null);
+                                    ((TextView) view.findViewById(R.id.titleTv)).setText(item.title);
+                                    ((TextView) view.findViewById(R.id.descTv)).setText(item.desc);
+                                    ((TextView) view.findViewById(R.id.moreTv)).setText(
                                             app2Install ? "下载领取" : "立即查看");
                                     ImageLoader.loadImageSimple(getActivity(), item.icon,
-                                            (ImageView) view.findViewById(AppResources.id.imageIv));
+                                            (ImageView) view.findViewById(R.id.imageIv));
                                     view.setOnClickListener(v -> {
                                         if (item.actionSetting == null) {
                                             return;
@@ -275,13 +275,13 @@ public abstract class UserCenterBaseFragment extends QfqBaseFragment {
                 return;
             }
 
-            if (findViewById(AppResources.id.advertIv) == null) {
+            if (findViewById(R.id.advertIv) == null) {
                 return;
             }
             if (!ServiceLocator.getApi().hasTurns()) {
                 return;
             }
-            final int adId = AppResources.id.advertIv;
+            final int adId = R.id.advertIv;
             // The feed ad is loaded, then blocked for mFeedAdGapTime.
             if (mFeedAdReady) {
                 FrameLayout bannerLt = (FrameLayout) findViewById(adId);
@@ -341,13 +341,13 @@ public abstract class UserCenterBaseFragment extends QfqBaseFragment {
     private void initRecyclerView() {
         final UserCoinManager coinManager = UserCoinManager.getInstance();
         // The layout must contain recyclerView, since it is used without a null check.
-        RecyclerView recyclerView = (RecyclerView) findViewById(AppResources.id.recyclerView);
+        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new RecyclerView.Adapter<ItemViewHolder>() {
             @Override
             public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
                 return new ItemViewHolder(LayoutInflater.from(parent.getContext())
-                        .inflate(AppResources.layout.layout_usercenter_setting_item, parent, false));
+                        .inflate(R.layout.layout_usercenter_setting_item, parent, false));
             }
 
             @Override
@@ -356,8 +356,8 @@ public abstract class UserCenterBaseFragment extends QfqBaseFragment {
                 holder.bind(item.name, item.count);
                 // The arrow shows only when extra is empty; otherwise extra is shown as text in
                 // its place.
-                holder.itemView.findViewById(AppResources.id.moreIv).setVisibility(TextUtils.isEmpty(item.extra) ? View.VISIBLE : View.GONE);
-                holder.setText(AppResources.id.moreTv, TextUtils.isEmpty(item.extra) ? "" : item.extra);
+                holder.itemView.findViewById(R.id.moreIv).setVisibility(TextUtils.isEmpty(item.extra) ? View.VISIBLE : View.GONE);
+                holder.setText(R.id.moreTv, TextUtils.isEmpty(item.extra) ? "" : item.extra);
                 holder.itemView.setOnClickListener(view -> {
                     UserCoinManager.ItemClickListener clickListener = coinManager.getClickListener();
                     // The coin manager's listener sees each click first; returning true skips the

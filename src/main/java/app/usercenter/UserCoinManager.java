@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import app.home.base.AppResources;
+import day.day.happycharge.R;
 import app.core.data.model.ApiResponse;
 import sdk.user.core.model.FeedState;
 import app.core.data.model.HomeData;
@@ -294,21 +294,21 @@ public class UserCoinManager {
     public void buildMenuItems(Context context) {
         List<NamedValue> items = new ArrayList<>();
         items.add(new NamedValue("联系客服", "feedback",
-                AppResources.drawable.user_coin_feedback, ""));
+                R.drawable.user_coin_feedback, ""));
         if (ServiceLocator.getApi().hasTurns()) {
             items.add(new NamedValue("个人资料", "person",
-                    AppResources.drawable.user_coin_person, ""));
+                    R.drawable.user_coin_person, ""));
             items.add(new NamedValue("提现明细", "withdraw",
-                    AppResources.drawable.user_coin_withdraw, ""));
+                    R.drawable.user_coin_withdraw, ""));
         }
         items.add(new NamedValue("隐私权限管理", "permission",
-                AppResources.drawable.user_permission, ""));
+                R.drawable.user_permission, ""));
         items.add(new NamedValue("隐私政策", "privacy",
-                AppResources.drawable.user_coin_privacy, ""));
+                R.drawable.user_coin_privacy, ""));
         items.add(new NamedValue("用户协议", "agreement",
-                AppResources.drawable.user_coin_agreement, ""));
+                R.drawable.user_coin_agreement, ""));
         items.add(new NamedValue("当前版本", "version",
-                AppResources.drawable.user_coin_version, "V" + AppUtils.getVersionName(context
+                R.drawable.user_coin_version, "V" + AppUtils.getVersionName(context
                 .getApplicationContext())));
         updateMenuItems(items);
     }

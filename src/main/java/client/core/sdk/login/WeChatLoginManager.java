@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import app.home.base.AppResources;
+import day.day.happycharge.R;
 import client.core.main.network.RequestBuilder;
 import app.sdk.core.loader.AdLoaderImpl;
 import app.sdk.core.loader.ConfigLoaderImpl;
@@ -259,7 +259,7 @@ public class WeChatLoginManager {
         this.config = appConfig;
         // When no endpoint is given, the app's name is used instead.
         if (TextUtils.isEmpty(appConfig.getEndpoint())) {
-            this.config.setEndpoint(application.getString(AppResources.string.app_name));
+            this.config.setEndpoint(application.getString(R.string.app_name));
         }
         this.config.setDefaultRegion(getChannel(application));
         // Manifest meta-data overrides a config value only when it is non-empty.

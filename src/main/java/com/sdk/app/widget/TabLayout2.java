@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 
-import app.home.base.AppResources;
+import day.day.happycharge.R;
 
 import com.blankj.utilcode.util.StringUtils;
 
@@ -72,7 +72,7 @@ public class TabLayout2 extends LinearLayout {
 
     public TabLayout2(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        LayoutInflater.from(context).inflate(AppResources.layout.qfq_tab_layout, this);
+        LayoutInflater.from(context).inflate(R.layout.qfq_tab_layout, this);
         // useLargeTabs is still false here, so the bar measures at 49dp until setData reads the
         // protruding flag.
         updateTabHeight();
@@ -202,12 +202,12 @@ public class TabLayout2 extends LinearLayout {
             View view;
             boolean protruding = config.isProtruding();
             if (protruding) {
-                view = LayoutInflater.from(getContext()).inflate(AppResources.layout.qfq_protruding_item_tab, TabLayout2.this, false);
+                view = LayoutInflater.from(getContext()).inflate(R.layout.qfq_protruding_item_tab, TabLayout2.this, false);
             } else {
                 if (clipChildren) {
-                    view = LayoutInflater.from(getContext()).inflate(AppResources.layout.qfq_item_tab, TabLayout2.this, false);
+                    view = LayoutInflater.from(getContext()).inflate(R.layout.qfq_item_tab, TabLayout2.this, false);
                 } else {
-                    view = LayoutInflater.from(getContext()).inflate(AppResources.layout.qfq_no_clip_children_item_tab, TabLayout2.this, false);
+                    view = LayoutInflater.from(getContext()).inflate(R.layout.qfq_no_clip_children_item_tab, TabLayout2.this, false);
                 }
             }
             ret = new TabHolder(view);
@@ -464,7 +464,7 @@ public class TabLayout2 extends LinearLayout {
         }
 
 
-        QfqImageUtil.load(holder.icon, url, 0, 0, 0, AppResources.drawable.icon_default_tab);
+        QfqImageUtil.load(holder.icon, url, 0, 0, 0, R.drawable.icon_default_tab);
 
         // Protruding tabs take clicks on the icon and the title separately; other tabs take them
         // on the content view. Listeners are replaced on every bind.
@@ -478,7 +478,7 @@ public class TabLayout2 extends LinearLayout {
             });
         } else {
             if (clipChildren) {
-                holder.itemView.setBackgroundResource(AppResources.drawable.bg_bottom_tab_view);
+                holder.itemView.setBackgroundResource(R.drawable.bg_bottom_tab_view);
             }
             holder.content.setOnClickListener((v) -> {
                 onContentClick(position, v);
@@ -516,10 +516,10 @@ public class TabLayout2 extends LinearLayout {
 
         public TabHolder(View itemView) {
             this.itemView = itemView;
-            icon = itemView.findViewById(AppResources.id.iv_icon);
-            title = itemView.findViewById(AppResources.id.tv_name);
-            content = itemView.findViewById(AppResources.id.content);
-            dot = itemView.findViewById(AppResources.id.view_dot);
+            icon = itemView.findViewById(R.id.iv_icon);
+            title = itemView.findViewById(R.id.tv_name);
+            content = itemView.findViewById(R.id.content);
+            dot = itemView.findViewById(R.id.view_dot);
 
             // Only ConstraintLayout roots get a set. Without one, every dot and icon-size change
             // is skipped. clone snapshots the constraints as inflated.

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.home.base.AppResources;
+import day.day.happycharge.R;
 import client.core.main.network.RequestBuilder;
 import client.core.main.model.CheckinConfig;
 import ad.display.AdDisplayManager;
@@ -62,7 +62,7 @@ public class CheckInActivity extends AppCompatActivity {
         StatusBarUtils.setStatusBarColor(this, 0);
 
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_qfq_check_in_packet);
+        setContentView(R.layout.activity_qfq_check_in_packet);
         checkinInProgress = true;
 
         CheckinConfig checkinConfig = (CheckinConfig) UserCoinManager.getInstance().getNavigationData().getValue();
@@ -106,10 +106,10 @@ public class CheckInActivity extends AppCompatActivity {
             style.append("最高1元");
         }
         style.setSpan(new RelativeSizeSpan(1.8F), 2, maxCoinPos, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        ((TextView) findViewById(AppResources.id.tv_content)).setText(style);
+        ((TextView) findViewById(R.id.tv_content)).setText(style);
 
         // 点击打开
-        findViewById(AppResources.id.iv_open).setOnClickListener(this::onOpenButtonClick);
+        findViewById(R.id.iv_open).setOnClickListener(this::onOpenButtonClick);
         // 开始广告
         handler.postDelayed(this::openRewardAd, 1500);
 
@@ -135,7 +135,7 @@ public class CheckInActivity extends AppCompatActivity {
      * same 2000 ms throttle on the open button view.
      */
     private void openRewardAd() {
-        QfqFunctionUtil.throttle(findViewById(AppResources.id.iv_open), this::showRewardAd, 2000L);
+        QfqFunctionUtil.throttle(findViewById(R.id.iv_open), this::showRewardAd, 2000L);
     }
 
     private void showRewardAd() {

@@ -27,7 +27,7 @@ import androidx.annotation.IdRes;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.home.base.AppResources;
+import day.day.happycharge.R;
 import client.core.main.network.RequestBuilder;
 import app.sdk.core.activity.RewardResultActivity;
 import app.core.sdk.model.CheckinInfo;
@@ -225,11 +225,11 @@ public class CheckinActivity extends AppCompatActivity {
         // The list must hold exactly seven entries, or no label is set. Days 3 and 7 get no coin
         // label here.
         if (checkinInfo.getCheckinCoinList() != null && checkinInfo.getCheckinCoinList().size() == 7) {
-            setDayCoinText(AppResources.id.tv_day1_coin, String.valueOf(checkinInfo.getCheckinCoinList().get(0)));
-            setDayCoinText(AppResources.id.tv_day2_coin, String.valueOf(checkinInfo.getCheckinCoinList().get(1)));
-            setDayCoinText(AppResources.id.tv_day4_coin, String.valueOf(checkinInfo.getCheckinCoinList().get(3)));
-            setDayCoinText(AppResources.id.tv_day5_coin, String.valueOf(checkinInfo.getCheckinCoinList().get(4)));
-            setDayCoinText(AppResources.id.tv_day6_coin, String.valueOf(checkinInfo.getCheckinCoinList().get(5)));
+            setDayCoinText(R.id.tv_day1_coin, String.valueOf(checkinInfo.getCheckinCoinList().get(0)));
+            setDayCoinText(R.id.tv_day2_coin, String.valueOf(checkinInfo.getCheckinCoinList().get(1)));
+            setDayCoinText(R.id.tv_day4_coin, String.valueOf(checkinInfo.getCheckinCoinList().get(3)));
+            setDayCoinText(R.id.tv_day5_coin, String.valueOf(checkinInfo.getCheckinCoinList().get(4)));
+            setDayCoinText(R.id.tv_day6_coin, String.valueOf(checkinInfo.getCheckinCoinList().get(5)));
         }
     }
 
@@ -251,7 +251,7 @@ public class CheckinActivity extends AppCompatActivity {
             // Only the current day, while today's check-in is still unclaimed, shows the remaining
             // count and the looping animation. Every earlier day is marked as claimed.
             if (i + 1 == currentDays && !isCheckedToday) {
-                final int background = isLast ? AppResources.drawable.ten_green_big : AppResources.drawable.tian_green_bottom;
+                final int background = isLast ? R.drawable.ten_green_big : R.drawable.tian_green_bottom;
                 dayTv.setBackgroundResource(background);
                 dayTv.setText("可领" + checkinInfo.getCheckinRemain() + "次");
 
@@ -261,10 +261,10 @@ public class CheckinActivity extends AppCompatActivity {
                 lottieView.setRepeatCount(ValueAnimator.INFINITE);
             } else {
                 // Index 2 (day 3) and index 6 (day 7) use their own gray backgrounds.
-                final int bgResId = i + 1 == 3 ? AppResources.drawable.five_gray : (isLast ? AppResources.drawable.ten_gray : AppResources.drawable.tian_dark);
+                final int bgResId = i + 1 == 3 ? R.drawable.five_gray : (isLast ? R.drawable.ten_gray : R.drawable.tian_dark);
                 dayBgViews[i].setBackgroundResource(bgResId);
 
-                final int background = isLast ? AppResources.drawable.ten_gray_big : AppResources.drawable.tian_gray_bottom;
+                final int background = isLast ? R.drawable.ten_gray_big : R.drawable.tian_gray_bottom;
                 dayTv.setBackgroundResource(background);
                 dayTv.setText("已领取");
             }
@@ -275,9 +275,9 @@ public class CheckinActivity extends AppCompatActivity {
         if (displayRedPacketBtn) {
             if (isCheckinAvailable()) {
                 animScaleIn(redPacketButton);
-                redPacketButton.setBackgroundResource(AppResources.drawable.sign_red_btn_bg);
+                redPacketButton.setBackgroundResource(R.drawable.sign_red_btn_bg);
             } else {
-                redPacketButton.setBackgroundResource(AppResources.drawable.sign_more_btn);
+                redPacketButton.setBackgroundResource(R.drawable.sign_more_btn);
             }
         } else {
             // The click listener below is still attached while the button is hidden.
@@ -345,10 +345,10 @@ public class CheckinActivity extends AppCompatActivity {
 
 
             if (!isCheckinAvailable()) {
-                normalSignButton.setBackgroundResource(AppResources.drawable.sign_more_btn);
+                normalSignButton.setBackgroundResource(R.drawable.sign_more_btn);
             } else {
                 animScaleIn(normalSignButton);
-                normalSignButton.setBackgroundResource(AppResources.drawable.normal_btn);
+                normalSignButton.setBackgroundResource(R.drawable.normal_btn);
             }
 
             RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) normalSignButton.getLayoutParams();
@@ -773,7 +773,7 @@ public class CheckinActivity extends AppCompatActivity {
         StatusBarUtils.setStatusBarColor(this, Color.TRANSPARENT);
         super.onCreate(savedInstanceState);
 
-        setContentView(AppResources.layout.activity_qfq_check_in_3);
+        setContentView(R.layout.activity_qfq_check_in_3);
 
         activityRef = new WeakReference<>(this);
         bindViews();
@@ -816,53 +816,53 @@ public class CheckinActivity extends AppCompatActivity {
     }
 
     private void bindViews() {
-        broadcastTextView = findViewById(AppResources.id.broastTv);
+        broadcastTextView = findViewById(R.id.broastTv);
 
-        closeButton = findViewById(AppResources.id.iv_close);
+        closeButton = findViewById(R.id.iv_close);
 
         // Index i holds day i + 1 in all three arrays, and updateDayStates depends on that order.
         dayBgViews = new ImageView[]{
-                findViewById(AppResources.id.iv_day1_bg),
-                findViewById(AppResources.id.iv_day2_bg),
-                findViewById(AppResources.id.iv_day3_bg),
-                findViewById(AppResources.id.iv_day4_bg),
-                findViewById(AppResources.id.iv_day5_bg),
-                findViewById(AppResources.id.iv_day6_bg),
-                findViewById(AppResources.id.iv_day7_bg)
+                findViewById(R.id.iv_day1_bg),
+                findViewById(R.id.iv_day2_bg),
+                findViewById(R.id.iv_day3_bg),
+                findViewById(R.id.iv_day4_bg),
+                findViewById(R.id.iv_day5_bg),
+                findViewById(R.id.iv_day6_bg),
+                findViewById(R.id.iv_day7_bg)
         };
 
 
         dayLottieViews = new LottieAnimationView[]{
-                findViewById(AppResources.id.lv_day1),
-                findViewById(AppResources.id.lv_day2),
-                findViewById(AppResources.id.lv_day3),
-                findViewById(AppResources.id.lv_day4),
-                findViewById(AppResources.id.lv_day5),
-                findViewById(AppResources.id.lv_day6),
-                findViewById(AppResources.id.lv_day7)
+                findViewById(R.id.lv_day1),
+                findViewById(R.id.lv_day2),
+                findViewById(R.id.lv_day3),
+                findViewById(R.id.lv_day4),
+                findViewById(R.id.lv_day5),
+                findViewById(R.id.lv_day6),
+                findViewById(R.id.lv_day7)
         };
 
         dayStateViews = new TextView[]{
-                findViewById(AppResources.id.tv_day1_state),
-                findViewById(AppResources.id.tv_day2_state),
-                findViewById(AppResources.id.tv_day3_state),
-                findViewById(AppResources.id.tv_day4_state),
-                findViewById(AppResources.id.tv_day5_state),
-                findViewById(AppResources.id.tv_day6_state),
-                findViewById(AppResources.id.tv_day7_state)
+                findViewById(R.id.tv_day1_state),
+                findViewById(R.id.tv_day2_state),
+                findViewById(R.id.tv_day3_state),
+                findViewById(R.id.tv_day4_state),
+                findViewById(R.id.tv_day5_state),
+                findViewById(R.id.tv_day6_state),
+                findViewById(R.id.tv_day7_state)
         };
 
-        countdownTextView = findViewById(AppResources.id.tv_check_in_info);
+        countdownTextView = findViewById(R.id.tv_check_in_info);
         // It stays hidden until updateCountdown finds check-in unavailable.
         countdownTextView.setVisibility(View.GONE);
 
-        redPacketButton = findViewById(AppResources.id.btn_red_packet);
-        normalSignButton = findViewById(AppResources.id.btn_normal);
+        redPacketButton = findViewById(R.id.btn_red_packet);
+        normalSignButton = findViewById(R.id.btn_normal);
 
 
-        adContainer = findViewById(AppResources.id.ad_container);
+        adContainer = findViewById(R.id.ad_container);
 
-        parentLayout = findViewById(AppResources.id.ll_parent);
+        parentLayout = findViewById(R.id.ll_parent);
     }
 
     private String getActivityName() {

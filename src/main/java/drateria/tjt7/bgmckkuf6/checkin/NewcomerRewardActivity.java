@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.home.base.AppResources;
+import day.day.happycharge.R;
 import sdk.reward.core.model.RewardConfig;
 import ad.display.AdDisplayManager;
 
@@ -51,7 +51,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         StatusBarUtils.setStatusBarColor(this, Color.TRANSPARENT);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_qfq_newcomer_reward);
+        setContentView(R.layout.activity_qfq_newcomer_reward);
 
         // The reward config comes from shared navigation data. Without it, the activity closes at
         // once with no result and no transition.
@@ -69,15 +69,15 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         }
         sendRewardStatistics(rewardConfig.getFirstReward(), "新人礼弹窗展示");
 
-        adContainer = findViewById(AppResources.id.ad_container);
+        adContainer = findViewById(R.id.ad_container);
         AdDisplayManager.loadFeedIntoGroup(this, adContainer, "np_feed", new AdListenerAdapter() {
             @Override
             public void onAdShow() {
-                getAdContainer(NewcomerRewardActivity.this).setBackgroundResource(AppResources.drawable.qfq_shape_dialog_white_bg);
+                getAdContainer(NewcomerRewardActivity.this).setBackgroundResource(R.drawable.qfq_shape_dialog_white_bg);
             }
         });
 
-        TextView tvContent = findViewById(AppResources.id.tv_content);
+        TextView tvContent = findViewById(R.id.tv_content);
         int coinNum = rewardConfig.getFirstReward();
         String currency;
         SpannableStringBuilder builder = new SpannableStringBuilder();
@@ -96,8 +96,8 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         }
         tvContent.setText(builder);
 
-        actionText = findViewById(AppResources.id.tv_action);
-        View action = findViewById(AppResources.id.ll_action);
+        actionText = findViewById(R.id.tv_action);
+        View action = findViewById(R.id.ll_action);
         // The button pulses between 100% and 110% around its centre, 500 ms each way, until the
         // activity is closed.
         QfqFunctionUtil.setClickEvent(action, () -> claimReward(count, currency));
@@ -121,8 +121,8 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         if (!isFullScreenNp && !AdCacheUtil.hasVideoCache(this, "np_reward")) {
             AdCacheUtil.preloadVideo(this, "np_reward");
         }
-        findViewById(AppResources.id.iv_close).setVisibility(rewardConfig.isNpCloseBtn ? View.VISIBLE : View.GONE);
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_close), this::rejectReward);
+        findViewById(R.id.iv_close).setVisibility(rewardConfig.isNpCloseBtn ? View.VISIBLE : View.GONE);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::rejectReward);
     }
 
     /**

@@ -14,7 +14,7 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.home.base.AppResources;
+import day.day.happycharge.R;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
@@ -39,7 +39,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     public int getThemeColor() {
         // Falls back to the app's main theme colour; subclasses override this to tint the status
         // bar differently.
-        int defaultColor = getResources().getColor(AppResources.color.main_theme_color);
+        int defaultColor = getResources().getColor(R.color.main_theme_color);
         return defaultColor;
     }
 

@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.home.base.AppResources;
+import day.day.happycharge.R;
 
 /**
  * Floating view the user drags inside its parent. On release it slides to the nearer left or right
@@ -64,7 +64,7 @@ public class FloatDragView extends FrameLayout {
     }
 
     private void initView(Context context) {
-        FrameLayout.inflate(context, AppResources.layout.layout_float_window,this);
+        FrameLayout.inflate(context, R.layout.layout_float_window,this);
     }
 
     @Override

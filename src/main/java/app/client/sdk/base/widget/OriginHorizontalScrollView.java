@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.HorizontalScrollView;
 
-import com.sdk.core.AppResources;
+import day.day.happycharge.R;
 
 public class OriginHorizontalScrollView extends HorizontalScrollView {
 
@@ -21,8 +21,8 @@ public class OriginHorizontalScrollView extends HorizontalScrollView {
     public OriginHorizontalScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
         originX = 0;
-        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, AppResources.styleable.QfqHorizontalScrollView);
-        originX = (int) typedArray.getDimension(AppResources.styleable.QfqHorizontalScrollView_origin_x, 0);
+        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.QfqHorizontalScrollView);
+        originX = (int) typedArray.getDimension(R.styleable.QfqHorizontalScrollView_origin_x, 0);
         typedArray.recycle();
     }
 

@@ -10,7 +10,7 @@ import com.tencent.smtt.sdk.DownloadListener;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 
-import com.sdk.core.AppResources;
+import day.day.happycharge.R;
 
 import app.text.TextCallback;
 
@@ -102,7 +102,7 @@ public class WebPageView extends WebView implements TextCallback {
         if (!NetworkUtils.isNetworkAvailable(context)) { //网络未连接
             setErrorVisible(true, 0.5873816447116839);
             errorPage.setVisibility(VISIBLE);
-            errorPage.imageView.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_error));
+            errorPage.imageView.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));
             errorPage.textView.setText(ConfigHelper.transformBytes(new byte[]{}, new byte[]{}));
         } else {
             setPageLoading(false);
@@ -113,7 +113,7 @@ public class WebPageView extends WebView implements TextCallback {
             ) {
                 errorPage.setVisibility(VISIBLE);
                 setErrorVisible(true, 0.11025229747470155);
-                errorPage.imageView.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_404));
+                errorPage.imageView.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_404));
                 errorPage.textView.setText(ConfigHelper.transformBytes(new byte[]{}, new byte[]{}));
             }
         }

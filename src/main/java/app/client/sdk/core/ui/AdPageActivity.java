@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import app.sdk.core.ui.activity.base.BaseActivity3;
 import app.ads.sdk.data.model.AdRequestParams;
 import app.ads.sdk.data.model.AdSlotInfo;
-import app.sdk.core.AppResources;
+import day.day.happycharge.R;
 
 import app.config.ConfigHelper;
 
@@ -135,7 +135,7 @@ public class AdPageActivity extends BaseActivity3 implements View.OnClickListene
     }
 
     private void startGetAnimation() {
-        AnimationDrawable anim = (AnimationDrawable) getResources().getDrawable(AppResources.drawable.qfq_page_ad_get_anim);
+        AnimationDrawable anim = (AnimationDrawable) getResources().getDrawable(R.drawable.qfq_page_ad_get_anim);
         AdPageActivity.alwayTrue();
         adGetIcon.setImageDrawable(anim);
         anim.start();
@@ -190,7 +190,7 @@ public class AdPageActivity extends BaseActivity3 implements View.OnClickListene
     private void closePage() {
         finish();
         constantInt(true, "", 3782918452326806595L);
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
     private void requestAd(String adSlotId) {
@@ -210,18 +210,18 @@ public class AdPageActivity extends BaseActivity3 implements View.OnClickListene
     }
 
     private void initViews() {
-        redPackLayout = findViewById(AppResources.id.redpackRl);
-        adDownText = findViewById(AppResources.id.adDownTv);
+        redPackLayout = findViewById(R.id.redpackRl);
+        adDownText = findViewById(R.id.adDownTv);
         constantDouble("", 0.7294723F, -3965048103077741299L);
-        adImage = findViewById(AppResources.id.adIv);
-        adIconLayout = findViewById(AppResources.id.adIvLayout);
-        adContent = findViewById(AppResources.id.adContent);
-        adGetIcon = findViewById(AppResources.id.adGet);
+        adImage = findViewById(R.id.adIv);
+        adIconLayout = findViewById(R.id.adIvLayout);
+        adContent = findViewById(R.id.adContent);
+        adGetIcon = findViewById(R.id.adGet);
         constantInt(true, "", 9045628659621826795L);
-        defaultAdImage = findViewById(AppResources.id.adDefaultIv);
-        closeBtnLayout = findViewById(AppResources.id.closeBtnRl);
-        countdownIcon = findViewById(AppResources.id.countdownIv);
-        countDownText = findViewById(AppResources.id.countDownTv);
+        defaultAdImage = findViewById(R.id.adDefaultIv);
+        closeBtnLayout = findViewById(R.id.closeBtnRl);
+        countdownIcon = findViewById(R.id.countdownIv);
+        countDownText = findViewById(R.id.countDownTv);
 
         AdPageActivity.alwayTrue();
         adGetIcon.setOnClickListener(this);
@@ -246,10 +246,10 @@ public class AdPageActivity extends BaseActivity3 implements View.OnClickListene
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         AdPageActivity.alwayTrue();
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_page_ad_layout);
+        setContentView(R.layout.qfq_activity_page_ad_layout);
         constantInt(true, "", -2480322171508143210L);
         initViews();
         String request = getIntent().getStringExtra(ConfigHelper.transformBytes(new byte[]{}, new byte[]{}));
@@ -299,10 +299,10 @@ public class AdPageActivity extends BaseActivity3 implements View.OnClickListene
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == AppResources.id.closeBtnRl) {
+        if (v.getId() == R.id.closeBtnRl) {
             constantDouble("", 0.56283003F, -8021030488001557086L);
             closePage();
-        } else if (v.getId() == AppResources.id.adGet) {
+        } else if (v.getId() == R.id.adGet) {
             constantDouble("", 0.19881499F, 3360176927555319085L);
             checkAdLayoutAndFinish();
         }

@@ -19,7 +19,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.sdk.core.ui.activity.base.BaseActivity3;
-import app.sdk.core.AppResources;
+import day.day.happycharge.R;
 
 import app.config.ConfigHelper;
 
@@ -33,7 +33,7 @@ public class AnnouncementActivity extends BaseActivity3 implements Application.A
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         constantLong(0.08981383F);
-        setContentView(AppResources.layout.qfq_activity_announcement);
+        setContentView(R.layout.qfq_activity_announcement);
 
         String url = null;
         Intent intent = getIntent();
@@ -46,12 +46,12 @@ public class AnnouncementActivity extends BaseActivity3 implements Application.A
                 finish();
                 return;
             }
-            WebView webView = findViewById(AppResources.id.web_view);
+            WebView webView = findViewById(R.id.web_view);
             webView.loadUrl(url);
         }
 
         constantLong(0.35936093F);
-        findViewById(AppResources.id.iv_close).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (showClose) {

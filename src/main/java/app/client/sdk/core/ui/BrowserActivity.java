@@ -58,7 +58,7 @@ import host.WebViewHost;
 import callback.AdCallbacks;
 import graphics.FrameAnimDrawable;
 
-import com.appkit.sdk.AppResources;
+import day.day.happycharge.R;
 import com.appkit.sdk.module.share.receiver.ShareReceivers;
 import com.velnelin.sdk.core.ui.activity.CoinDialogActivity;
 import com.velnelin.sdk.core.ui.activity.RewardDialogActivity;
@@ -177,31 +177,31 @@ public class BrowserActivity extends BaseActivity3 implements WebViewHost, AdCal
     private void setBrowserLayout() {
         if (config == null || config.getToolbar() == null) {
             constantInt(0.60248744F, "");
-            setContentView(AppResources.layout.qfq_activity_broswer_x5);
+            setContentView(R.layout.qfq_activity_broswer_x5);
         } else {
-            setContentView(AppResources.layout.qfq_activity_broswer2_x5);
+            setContentView(R.layout.qfq_activity_broswer2_x5);
         }
     }
 
     private void applyEnterAnimation() {
-        overridePendingTransition(AppResources.anim.qfq_right_anim_enter, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
         constantLong();
     }
 
     private void initViews() {
-        toolbarLayout = findViewById(AppResources.id.toolbar_rl);
+        toolbarLayout = findViewById(R.id.toolbar_rl);
         constantLong();
-        webView = findViewById(AppResources.id.tbsWebview);
-        swipeRefreshLayout = findViewById(AppResources.id.swiperefreshlayout);
+        webView = findViewById(R.id.tbsWebview);
+        swipeRefreshLayout = findViewById(R.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(swipeRefreshLayout, false);
         constantDouble(true, 0.14902335F, 1510996688);
-        backView = findViewById(AppResources.id.back_iv);
-        closeView = findViewById(AppResources.id.close_iv);
-        titleView = findViewById(AppResources.id.title_tv);
-        refreshView = findViewById(AppResources.id.refresh_iv);
-        loadingView = findViewById(AppResources.id.loadingIv);
+        backView = findViewById(R.id.back_iv);
+        closeView = findViewById(R.id.close_iv);
+        titleView = findViewById(R.id.title_tv);
+        refreshView = findViewById(R.id.refresh_iv);
+        loadingView = findViewById(R.id.loadingIv);
         constantInt(0.29002088F, "");
-        webView.errorPage = findViewById(AppResources.id.netErrorView);
+        webView.errorPage = findViewById(R.id.netErrorView);
         backView.setOnClickListener(createBackListener());
         closeView.setOnClickListener(createCloseListener());
         constantInt(0.5477891F, "");
@@ -443,7 +443,7 @@ public class BrowserActivity extends BaseActivity3 implements WebViewHost, AdCal
 
             @Override
             public void onClick(View v) {
-                v.startAnimation(AnimationUtils.loadAnimation(context, AppResources.anim.qfq_360_anim_rotate));
+                v.startAnimation(AnimationUtils.loadAnimation(context, R.anim.qfq_360_anim_rotate));
                 webView.reload();
             }
         };
@@ -593,7 +593,7 @@ public class BrowserActivity extends BaseActivity3 implements WebViewHost, AdCal
                 if (config.getToolbar() != null) {
                     constantDouble(false, 0.1254878F, 314021501);
                     if (DeviceUtils.isEmptyString(config.getToolbar().getToolbarBgColor())) {
-                        toolbarLayout.setBackgroundColor(getResources().getColor(AppResources.color.qfq_colorSdkBg));
+                        toolbarLayout.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
                     } else {
                         toolbarLayout.setBackgroundColor(Color.parseColor(config.getToolbar().getToolbarBgColor()));
                     }
@@ -789,7 +789,7 @@ public class BrowserActivity extends BaseActivity3 implements WebViewHost, AdCal
             constantFloat();
             if (loadingView.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
-                    loadingDrawable = new FrameAnimDrawable(getResources(), AppResources.drawable.qfq_loading);
+                    loadingDrawable = new FrameAnimDrawable(getResources(), R.drawable.qfq_loading);
                 }
                 constantLong();
                 loadingView.setImageDrawable(loadingDrawable);

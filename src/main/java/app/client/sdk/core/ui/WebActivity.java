@@ -24,7 +24,7 @@ import com.google.gson.Gson;
 
 import java.util.HashMap;
 
-import app.client.sdk.AppResources;
+import day.day.happycharge.R;
 import app.client.sdk.core.ui.base.BaseActivity3;
 import app.ads.sdk.data.model.PageUiConfig;
 import app.client.sdk.base.widget.TbsWebView;
@@ -56,8 +56,8 @@ public class WebActivity extends BaseActivity3 {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         applyEnterAnimation();
-        setContentView(AppResources.layout.qfq_activity_ext_web);
-        StatusBarUtil.setStatusBarColor2(this, getResources().getColor(AppResources.color.qfq_colorSdkBg), 0);
+        setContentView(R.layout.qfq_activity_ext_web);
+        StatusBarUtil.setStatusBarColor2(this, getResources().getColor(R.color.qfq_colorSdkBg), 0);
         initViews();
 
         String json;
@@ -78,14 +78,14 @@ public class WebActivity extends BaseActivity3 {
     }
 
     private void initViews() {
-        webView = findViewById(AppResources.id.tbsWebview);
-        backButton = findViewById(AppResources.id.back_iv);
-        closeButton = findViewById(AppResources.id.close_iv);
-        titleView = findViewById(AppResources.id.title_tv);
-        progressBar = findViewById(AppResources.id.tbsProgress);
-        refreshButton = findViewById(AppResources.id.refresh_iv);
-        toolbar = findViewById(AppResources.id.toolbar_rl);
-        webView.netErrorView = findViewById(AppResources.id.netErrorView);
+        webView = findViewById(R.id.tbsWebview);
+        backButton = findViewById(R.id.back_iv);
+        closeButton = findViewById(R.id.close_iv);
+        titleView = findViewById(R.id.title_tv);
+        progressBar = findViewById(R.id.tbsProgress);
+        refreshButton = findViewById(R.id.refresh_iv);
+        toolbar = findViewById(R.id.toolbar_rl);
+        webView.netErrorView = findViewById(R.id.netErrorView);
 
         webView.netErrorView.retryButton.setOnClickListener(createRetryListener());
         refreshButton.setOnClickListener(createRefreshListener());
@@ -169,7 +169,7 @@ public class WebActivity extends BaseActivity3 {
     }
 
     private void applyEnterAnimation() {
-        overridePendingTransition(AppResources.anim.qfq_right_anim_enter, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
     }
 
     private View.OnClickListener createCloseListener() {
@@ -199,7 +199,7 @@ public class WebActivity extends BaseActivity3 {
         return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                v.startAnimation(AnimationUtils.loadAnimation(context, AppResources.anim.qfq_360_anim_rotate));
+                v.startAnimation(AnimationUtils.loadAnimation(context, R.anim.qfq_360_anim_rotate));
                 webView.reload();
             }
         };
@@ -224,7 +224,7 @@ public class WebActivity extends BaseActivity3 {
 
                 if (data.getToolbar() != null) {
                     if (DeviceUtils.isEmptyString(data.getToolbar().getToolbarBgColor())) {
-                        toolbar.setBackgroundColor(getResources().getColor(AppResources.color.qfq_colorSdkBg));
+                        toolbar.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
                     } else {
                         toolbar.setBackgroundColor(Color.parseColor(data.getToolbar().getToolbarBgColor()));
                     }

@@ -24,7 +24,7 @@ import org.json.JSONObject;
 import app.client.sdk.core.ui.ExemptActivity;
 import app.core.main.feature.activity.base.BaseActivity3;
 import app.ads.sdk.data.model.AdRequestParams;
-import app.core.main.AppResources;
+import day.day.happycharge.R;
 
 import app.config.ConfigHelper;
 
@@ -193,7 +193,7 @@ public class RiskActivity2 extends BaseActivity3 implements Application.Activity
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         noOp(-1676820704745816812L, -6680318406135107264L, "");
-        setContentView(AppResources.layout.qfq_activity_risk);
+        setContentView(R.layout.qfq_activity_risk);
         Intent intent = getIntent();
         if (intent != null) {
             noOp(4483010884825716544L, -8645590249940988513L, "");
@@ -220,7 +220,7 @@ public class RiskActivity2 extends BaseActivity3 implements Application.Activity
         }
         EventTracker.trackEvent2(ConfigHelper.transformBytes(new byte[]{}, new byte[]{}), props);
         constantDouble(0.10836782073045026, true, 0.9007096447498784, false);
-        findViewById(AppResources.id.tv_action).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.tv_action).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -234,7 +234,7 @@ public class RiskActivity2 extends BaseActivity3 implements Application.Activity
             }
         });
         constantLong(0.20140213F);
-        TextView tvTips = findViewById(AppResources.id.tv_tips);
+        TextView tvTips = findViewById(R.id.tv_tips);
         tvTips.setText(tips);
 
         if (showAd) {
@@ -250,7 +250,7 @@ public class RiskActivity2 extends BaseActivity3 implements Application.Activity
             BannerAd ad = AdSdk.getAdFactory().createBanner(params, this);
             if (ad != null) {
                 noOp(-7986786576697551704L, 4094837991246371310L, "");
-                ad.loadBanner((ViewGroup) findViewById(AppResources.id.ad_container), new BannerAd.Listener() {
+                ad.loadBanner((ViewGroup) findViewById(R.id.ad_container), new BannerAd.Listener() {
                     public static void ignoreEvent(int code, int extra, String message) {}
 
                     @Override
@@ -268,9 +268,9 @@ public class RiskActivity2 extends BaseActivity3 implements Application.Activity
             }
         }
         constantFloat(0.9511996F, 7751641854779380224L, "", "");
-        TextView tvInfo = findViewById(AppResources.id.tv_info);
+        TextView tvInfo = findViewById(R.id.tv_info);
         tvInfo.setText(ConfigHelper.transformBytes(new byte[]{}, new byte[]{}) + type + ConfigHelper.transformBytes(new byte[]{}, new byte[]{}) + info);
-        TextView tvFeedback = findViewById(AppResources.id.tv_feedback);
+        TextView tvFeedback = findViewById(R.id.tv_feedback);
         constantFloat(0.21022487F, 5289035563140969257L, "", "");
         if (!showFeedback) {
             tvFeedback.setVisibility(View.GONE);

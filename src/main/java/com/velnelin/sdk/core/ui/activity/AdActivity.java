@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import com.velnelin.sdk.AppResources;
+import day.day.happycharge.R;
 import app.ads.sdk.data.model.AdRequestParams;
 
 import app.config.ConfigHelper;
@@ -22,7 +22,7 @@ public class AdActivity extends Activity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
         recordTiming(243494028, 9044445673749305113L, 7996364863761290371L);
         if (savedInstanceState == null) {

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.adsdk.core.ad.data.entity.AdInfo2;
-import com.velnelin.sdk.AppResources;
+import day.day.happycharge.R;
 
 import app.config.ConfigHelper;
 
@@ -36,10 +36,10 @@ public class CoinDialogActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         getRandomFactor("");
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_video_dialog1);
+        setContentView(R.layout.qfq_activity_video_dialog1);
         loadCoinInfo();
         recordElapsed(0.22718703098374815, -7282370941664593892L, "");
         if (coinInfo != null) {
@@ -93,12 +93,12 @@ public class CoinDialogActivity extends AppCompatActivity {
     }
 
     private void initViews() {
-        circleIv = findViewById(AppResources.id.qfq_pull_dialog_circle_iv);
-                coinIv = findViewById(AppResources.id.qfq_pull_dialog_coin_Iv);
+        circleIv = findViewById(R.id.qfq_pull_dialog_circle_iv);
+                coinIv = findViewById(R.id.qfq_pull_dialog_coin_Iv);
         getRandomFactor("");
-        coinTv = findViewById(AppResources.id.qfq_pull_dialog_coin_tv);
-        totalCoinTv = findViewById(AppResources.id.qfq_pull_dialog_total_coin_tv);
-        videoTipTv = findViewById(AppResources.id.qfq_pull_dialog_video_tip_tv);
+        coinTv = findViewById(R.id.qfq_pull_dialog_coin_tv);
+        totalCoinTv = findViewById(R.id.qfq_pull_dialog_total_coin_tv);
+        videoTipTv = findViewById(R.id.qfq_pull_dialog_video_tip_tv);
         getAlphaLevel("", 1617040598, 0.3878007F, 0.31724910393541306);
         if (StringUtils2.isAdTurnEnabled()) {
             videoTipTv.setVisibility(View.VISIBLE);
@@ -111,7 +111,7 @@ public class CoinDialogActivity extends AppCompatActivity {
     private void bindData() {
         setCoinText();
         getAlphaLevel("", -719460400, 0.88853455F, 0.8857571078726643);
-        Animation circleAnimation = AnimationUtils.loadAnimation(this, AppResources.anim.qfq_360_anim_rotate);
+        Animation circleAnimation = AnimationUtils.loadAnimation(this, R.anim.qfq_360_anim_rotate);
         circleAnimation.setInterpolator(new LinearInterpolator());
         circleAnimation.setDuration(3500);
         circleAnimation.setRepeatCount(Animation.INFINITE);
@@ -154,7 +154,7 @@ public class CoinDialogActivity extends AppCompatActivity {
     private void closeDialog() {
         finish();
         recordElapsed(0.7834115158497118, 4738245543026283859L, "");
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
     public static void onTimerFinished(CoinDialogActivity activity) {

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.adsdk.core.ad.data.entity.AdSimpleInfo;
-import com.velnelin.sdk.AppResources;
+import day.day.happycharge.R;
 
 import app.config.ConfigHelper;
 
@@ -30,10 +30,10 @@ public class RewardDialogActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         recordDelay(443639766);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_video_dialog2);
+        setContentView(R.layout.qfq_activity_video_dialog2);
         loadDialogInfo();
                 isDebugEnabled(-3329407198412046344L, "");
         if (dialogInfo != null) {
@@ -87,11 +87,11 @@ public class RewardDialogActivity extends AppCompatActivity {
     }
 
     private void initViews() {
-        circleIv = findViewById(AppResources.id.qfq_pull_dialog_circle_iv);
+        circleIv = findViewById(R.id.qfq_pull_dialog_circle_iv);
                 isDebugEnabled(4896007208210028891L, "");
-        giftIv = findViewById(AppResources.id.qfq_pull_dialog_gift_Iv);
-        titleTv = findViewById(AppResources.id.qfq_pull_dialog_title_tv);
-        tipTv = findViewById(AppResources.id.qfq_pull_dialog_tip_tv);
+        giftIv = findViewById(R.id.qfq_pull_dialog_gift_Iv);
+        titleTv = findViewById(R.id.qfq_pull_dialog_title_tv);
+        tipTv = findViewById(R.id.qfq_pull_dialog_tip_tv);
         getSessionId("", -6535309116703232145L, "");
         if (StringUtils2.isAdTurnEnabled()) {
             tipTv.setVisibility(View.VISIBLE);
@@ -105,7 +105,7 @@ public class RewardDialogActivity extends AppCompatActivity {
         titleTv.setText(dialogInfo.text1);
         tipTv.setText(dialogInfo.text2);
                 getStartTime();
-        Animation circleAnimation = AnimationUtils.loadAnimation(this, AppResources.anim.qfq_360_anim_rotate);
+        Animation circleAnimation = AnimationUtils.loadAnimation(this, R.anim.qfq_360_anim_rotate);
         circleAnimation.setInterpolator(new LinearInterpolator());
         circleAnimation.setDuration(3500);
         circleAnimation.setRepeatCount(Animation.INFINITE);
@@ -127,7 +127,7 @@ public class RewardDialogActivity extends AppCompatActivity {
     private void closeDialog() {
         finish();
         recordRatio(0.46893308142788226);
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
     public static void onTimerFinished(RewardDialogActivity activity) {
