@@ -31,7 +31,7 @@ public final class AppServer {
     public static final String PROPERTY = "app.server";
 
     public interface Handler {
-        /** Returns the body to send: a JSONObject, or any other object sent as its text. */
+        /** Returns the body to send: a byte[] sent as it is, or any other object sent as its text. */
         Object handle(Request request) throws Exception;
     }
 
@@ -126,25 +126,44 @@ public final class AppServer {
         Handler handler = routes.get(path);
         int code = 200;
         String answer;
+        byte[] raw = null;
         if (handler == null) {
             code = 404;
-            answer = fail(404, "no such path: " + path).toString();
+            answer = error(404, "no such path: " + path);
         } else {
             try {
                 Object result = handler.handle(new Request(exchange.getRequestMethod(), path, params, body));
+                if (result instanceof byte[]) {
+                    raw = (byte[]) result;
+                }
                 answer = String.valueOf(result);
             } catch (Exception e) {
                 code = 500;
-                answer = fail(500, String.valueOf(e)).toString();
+                answer = error(500, String.valueOf(e));
             }
         }
-        byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
-        boolean html = answer.startsWith("<");
-        exchange.getResponseHeaders().set("Content-Type", (html ? "text/html" : "application/json") + "; charset=utf-8");
+        byte[] bytes = raw != null ? raw : answer.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", raw != null ? mediaType(raw)
+                : (answer.startsWith("<") ? "text/html" : "application/json") + "; charset=utf-8");
         exchange.sendResponseHeaders(code, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /** The media type of a binary answer, from its first bytes (PNG image, WAV sound, else raw). */
+    private static String mediaType(byte[] data) {
+        if (data.length > 4 && data[1] == 'P' && data[2] == 'N' && data[3] == 'G') {
+            return "image/png";
+        }
+        if (data.length > 4 && data[0] == 'R' && data[1] == 'I' && data[2] == 'F' && data[3] == 'F') {
+            return "audio/wav";
+        }
+        return "application/octet-stream";
+    }
+
+    private static String error(int status, String message) {
+        return "{\"status\":" + status + ",\"msg\":" + JSONObject.quote(message) + "}";
     }
 
     private static void parseForm(String form, Map<String, String> into) {

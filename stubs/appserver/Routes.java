@@ -9,5 +9,12 @@ final class Routes {
     }
 
     static void registerAll(AppServer server) {
+        ChargingRoutes.register(server);
+        CommonRoutes.register(server);
+        AdRoutes.register(server);
+        ToolRoutes.register(server);
+        ShellRoutes.register(server);
+        RewardRoutes.register(server);
+        CleanerWifiRoutes.register(server);
     }
 }

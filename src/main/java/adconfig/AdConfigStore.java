@@ -3,10 +3,11 @@ package adconfig;
 import com.tencent.mmkv.MMKV;
 
 import ads.sdk.AdSdkManager;
+import app.device3.DeviceUtils;
 import app.config.ConfigHelper;
 import app.ads.sdk.data.model.AdConfigBean;
 import app.ads.sdk.data.model.AdSlotInfo;
-import com.app.ad.config.bean.ChannelInfo;
+import app.ads.sdk.data.model.AdConfig2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -434,7 +435,7 @@ public class AdConfigStore {
      * 通过 adType 获取对应的渠道信息
      */
     public static AdSlotInfo getChannelInfoAd(int adType) {
-        ChannelInfo channelInfo = AdSdkManager.getInstance().getChannelInfo();
+        AdConfig2 channelInfo = AdSdkManager.getInstance().getChannelInfo();
         if (channelInfo == null) {
             return null;
         }
@@ -585,7 +586,7 @@ public class AdConfigStore {
             List<String> ckeys = new ArrayList<>();
             for (String item : keys) {
                 int ranges  = Integer.parseInt(Objects.requireNonNull(map.get(item)));
-                for (int ix = 0; ix <= ranges; ix++) {
+                for (int ix = 0; ix < ranges; ix++) {
                     ckeys.add(item);
                 }
             }

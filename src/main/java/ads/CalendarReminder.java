@@ -1,5 +1,12 @@
 package ads;
 
+import app.ads4.AdCallbackBinder;
+import app.ads4.RewardVideoAd;
+import ads.fullscreen.AdLoader;
+import ads.fullscreen.BaseAdapter2;
+
+import app.callback.AdCallbacks;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -12,15 +19,21 @@ import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialExListener;
 
 import app.ads.sdk.data.model.AdEventTracker;
-import app.ads.sdk.data.model.AdRequestParams;
+import app.ads.sdk.data.model.SplashAdRequest;
 import app.ads.sdk.data.model.AdSlotInfo;
+import adconfig.AdConfigStore;
+import app.config.ByteStrings;
+import app.db.ReportManager;
+import app.device3.DeviceUtils;
+import app.device3.LogUtils;
+import timing.AdTimers;
 
-public class CalendarReminder extends BaseAdapter2 implements AdCallbacks.InterstitialCallback, AdCallbacks.AdLoadable, AdLoader.AdShowHandler<ATInterstitial, AdCallbacks.InterstitialCallback.Callback> {
+public class CalendarReminder extends BaseAdapter2 implements RewardVideoAd, AdCallbackBinder, AdLoader.AdShowHandler<ATInterstitial, RewardVideoAd.RewardListener> {
 
     private AdLoader adLoader;
     public ATInterstitial interstitialAd;
 
-    public CalendarReminder(AdRequestParams sdkConfig, AdSlotInfo clientSettings, String requestId, Activity appContext) {
+    public CalendarReminder(SplashAdRequest sdkConfig, AdSlotInfo clientSettings, String requestId, Activity appContext) {
         super(sdkConfig, clientSettings, requestId, appContext, true);
         placeholderNoop(true, -1466797265, -5648731079539965930L);
         this.report = AdEventTracker.create(sdkConfig, 5, getAdSlot());
@@ -34,7 +47,7 @@ public class CalendarReminder extends BaseAdapter2 implements AdCallbacks.Inters
     }
 
     private void releaseAd() {
-        StatsTracker.AdTimers.TimerTask2 tmp = this.timer;
+        AdTimers.TimerTask2 tmp = this.timer;
         if (tmp != null) {
             tmp.cancel();
         }
@@ -48,9 +61,9 @@ public class CalendarReminder extends BaseAdapter2 implements AdCallbacks.Inters
 
         if (this.report != null) {
             if (ByteStrings.ByteStringDecoder.transformBytes(new byte[]{}, new byte[]{}).equals(this.report.getPlatform())) {
-                String transformBytes = AdProvider.NetworkUtils.getStringForCode(adInfo.getNetworkFirmId());
+                String transformBytes = DeviceUtils.getStringForCode(adInfo.getNetworkFirmId());
                 placeholderNoop(true, -969927451, 5142559344320422459L);
-                if (!AdProvider.NetworkUtils.isEmptyString(transformBytes)) {
+                if (!DeviceUtils.isEmptyString(transformBytes)) {
                     this.report.platform(transformBytes);
                 }
                 String transformBytes2 = String.valueOf(adInfo.getEcpm());
@@ -60,11 +73,11 @@ public class CalendarReminder extends BaseAdapter2 implements AdCallbacks.Inters
         }
     }
 
-    private ATInterstitialExListener createAdListener(Callback listener) {
+    private ATInterstitialExListener createAdListener(RewardListener listener) {
         return new ATInterstitialExListener() {
             @Override
             public void onInterstitialAdLoaded() {
-                AdProvider.AdLogger.logInfo(ByteStrings.ByteStringDecoder.transformBytes(new byte[]{}, new byte[]{}), ByteStrings.ByteStringDecoder.transformBytes(new byte[]{}, new byte[]{}));
+                LogUtils.logInfo(ByteStrings.ByteStringDecoder.transformBytes(new byte[]{}, new byte[]{}), ByteStrings.ByteStringDecoder.transformBytes(new byte[]{}, new byte[]{}));
                 placeholderCheck("", 0.7918006F);
             }
 
@@ -82,9 +95,9 @@ public class CalendarReminder extends BaseAdapter2 implements AdCallbacks.Inters
                 }
                 placeholderCheck("", 0.902858F);
                 String adId = entity.getShowId();
-                String networkName = AdProvider.NetworkUtils.getStringForCode(entity.getNetworkFirmId());
+                String networkName = DeviceUtils.getStringForCode(entity.getNetworkFirmId());
                 String requestId = resolveRequestId(networkName, adId);
-                AdReporting.AdReporter.getInstance().reportClick(requestId, 1, networkName);
+                ReportManager.getInstance().reportClick(requestId, 1, networkName);
                 placeholderStamp(0.79920447F);
             }
 
@@ -100,8 +113,8 @@ public class CalendarReminder extends BaseAdapter2 implements AdCallbacks.Inters
             public void onInterstitialAdVideoError(AdError adError) {
                 String format = String.format(ByteStrings.ByteStringDecoder.transformBytes(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                 placeholderRatio("", 0.13197726F, 0.47659963F, "");
-                AdProvider.AdLogger.logInfo(ByteStrings.ByteStringDecoder.transformBytes(new byte[]{}, new byte[]{}), ByteStrings.ByteStringDecoder.transformBytes(new byte[]{}, new byte[]{}) + format);
-                onLoadFail(12500, format, listener);
+                LogUtils.logInfo(ByteStrings.ByteStringDecoder.transformBytes(new byte[]{}, new byte[]{}), ByteStrings.ByteStringDecoder.transformBytes(new byte[]{}, new byte[]{}) + format);
+                notifyError(12500, format, listener);
             }
 
             @Override
@@ -110,13 +123,13 @@ public class CalendarReminder extends BaseAdapter2 implements AdCallbacks.Inters
                 String transformBytes = String.valueOf(entity.getEcpm());
 
                 placeholderRatio("", 0.44242454F, 0.22781754F, "vgrap");
-                String networkName = AdProvider.NetworkUtils.getStringForCode(entity.getNetworkFirmId());
+                String networkName = DeviceUtils.getStringForCode(entity.getNetworkFirmId());
                 applyAdInfo(entity);
                 String requestId = resolveRequestId(networkName, adId);
-                AdReporting.AdReporter.getInstance().reportShow(requestId, 1, transformBytes, networkName);
+                ReportManager.getInstance().reportShow(requestId, 1, transformBytes, networkName);
                 placeholderRatio("", 0.67004263F, 0.16556704F, "lpexp");
                 sendReport(ByteStrings.ByteStringDecoder.transformBytes(new byte[]{}, new byte[]{}), ByteStrings.ByteStringDecoder.transformBytes(new byte[]{}, new byte[]{}), "", requestId);
-                AdProvider.AdMetrics.record(5);
+                AdConfigStore.saveAdCount(5);
                 recordEvent(-847876254, 1349841913276000489L);
                 if (listener != null) {
                     // eCPM is passed on scaled by 100; an unparsable value falls back to 0.0
@@ -139,7 +152,7 @@ public class CalendarReminder extends BaseAdapter2 implements AdCallbacks.Inters
             public void onInterstitialAdClose(ATAdInfo entity) {
                 if (listener != null) {
                     placeholderRatio("", 0.5272442F, 0.49119157F, "");
-                    listener.onClose(getAdSlot().getAdId());
+                    listener.onRewardVerify(getAdSlot().getAdId());
                 }
             }
 
@@ -173,7 +186,7 @@ public class CalendarReminder extends BaseAdapter2 implements AdCallbacks.Inters
     }
 
     @Override
-    public void onLoadFail(int primaryData, String reason, Callback bridgeLoadListener) {
+    public void notifyError(int primaryData, String reason, RewardListener bridgeLoadListener) {
         reportEvent(ByteStrings.ByteStringDecoder.transformBytes(new byte[]{}, new byte[]{}), ByteStrings.ByteStringDecoder.transformBytes(new byte[]{}, new byte[]{}), reason);
         this.releaseAd();
 
@@ -187,7 +200,7 @@ public class CalendarReminder extends BaseAdapter2 implements AdCallbacks.Inters
     }
 
     @Override
-    public void startBidRequest(@NonNull BiddingCallbacks.BidRequest bridgeBiddingCallback) {
+    public void bindCallback(@NonNull AdCallbacks.Callback bridgeBiddingCallback) {
         this.adLoader.startLoad(this, bridgeBiddingCallback);
         placeholderText(true, 0.631779789221899);
     }
@@ -266,14 +279,14 @@ public class CalendarReminder extends BaseAdapter2 implements AdCallbacks.Inters
     }
 
     @Override
-    public void showAd(ATInterstitial interstitialAdData, Callback fullScreenVideoListener) {
+    public void showAd(ATInterstitial interstitialAdData, RewardListener fullScreenVideoListener) {
         releaseAd();
 
         placeholderNoop(true, -1315194927, -5557950525736014282L);
 
         if (interstitialAdData == null || !interstitialAdData.isAdReady()) {
             placeholderValue(0.36892515216789723, true, "");
-            onLoadFail(12500, ByteStrings.ByteStringDecoder.transformBytes(new byte[]{}, new byte[]{}), fullScreenVideoListener);
+            notifyError(12500, ByteStrings.ByteStringDecoder.transformBytes(new byte[]{}, new byte[]{}), fullScreenVideoListener);
             return;
         }
 
@@ -282,7 +295,7 @@ public class CalendarReminder extends BaseAdapter2 implements AdCallbacks.Inters
     }
 
     @Override
-    public void finishShow(Callback fullScreenVideoListener, boolean isBaseUrl) {
+    public void show(RewardListener fullScreenVideoListener, boolean isBaseUrl) {
         this.startTimeout();
 
         placeholderValue(0.6426208548077883, false, "rdiriqost");
@@ -296,8 +309,8 @@ public class CalendarReminder extends BaseAdapter2 implements AdCallbacks.Inters
     }
 
     @Override
-    public void presentAd(Callback fullScreenVideoListener) {
-        this.finishShow(fullScreenVideoListener, false);
+    public void load(RewardListener fullScreenVideoListener) {
+        this.show(fullScreenVideoListener, false);
         placeholderNoop(true, -1416799672, 1209837186448695889L);
     }
 

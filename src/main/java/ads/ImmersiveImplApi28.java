@@ -6,18 +6,19 @@ import android.content.Intent;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.client.sdk.core.ui.PopWindowActivity;
-import com.platform.game.core.net.error.RequestError;
-import com.adsdk.core.ad.data.entity.AdInfo;
+import com.velnelin.sdk.core.ui.pop.PackPopActivity;
+import app.client.platform.core.net.error.RequestError;
+import com.adsdk.core.ad.data.entity.AdDialogInfo;
 import app.ads.sdk.data.model.AdConfig3;
 
 import ads.sdk.AdSdkManager;
+import app.ads4.AdSdk;
 
 import app.callback.ApiCallbacks;
 
 import app.network.NetworkManager;
 
-import app.ads.MessageScheduler;
+import app.ads.StringUtils2;
 import app.config.ByteStrings;
 import app.device3.DeviceUtils;
 import app.device3.PrefsHelper;
@@ -47,7 +48,7 @@ public class ImmersiveImplApi28 implements AdApi {
     private void clearState() {
         if (pageUrl != null) {
             logMetric(40043443, -886423930, false);
-            MessageScheduler.getInstance().removeLater(pageUrl);
+            StringUtils2.getInstance().removeLater(pageUrl);
         }
         pageUrl = null;
         fromUrl = null;
@@ -59,7 +60,7 @@ public class ImmersiveImplApi28 implements AdApi {
     }
 
     private void checkStatus() {
-        MessageScheduler.getInstance().updateListener(ByteStrings.transformBytes(new byte[]{}, new byte[]{}) + pageUrl,
+        StringUtils2.getInstance().updateListener(ByteStrings.transformBytes(new byte[]{}, new byte[]{}) + pageUrl,
                 ByteStrings.transformBytes(new byte[]{}, new byte[]{}));
         logMetric(1248458079, -1014851328, true);
     }
@@ -68,7 +69,7 @@ public class ImmersiveImplApi28 implements AdApi {
         if (DeviceUtils.isEmptyString(pageUrl))
             return;
         logCounter(6980079909096984230L, 535807052, -269541195, -514789601);
-        MessageScheduler.getInstance().addListener(pageUrl, new MessageScheduler.StatusListener() {
+        StringUtils2.getInstance().addListener(pageUrl, new StringUtils2.StatusListener() {
 
             @Override
             public void onUpdate(String status) {
@@ -137,7 +138,7 @@ public class ImmersiveImplApi28 implements AdApi {
         }, new ApiCallbacks.ErrorCallback() {
 
             @Override
-            public void onErrorResponse(RequestError error) {
+            public void onError(RequestError error) {
                 if (listener != null) {
                     listener.fail();
                 }
@@ -185,7 +186,7 @@ public class ImmersiveImplApi28 implements AdApi {
         }, new ApiCallbacks.ErrorCallback() {
 
             @Override
-            public void onErrorResponse(RequestError error) {
+            public void onError(RequestError error) {
                 listener.onErrorResponse(error.getMessage());
                 check("", 0.5440268084769173, true);
             }
@@ -237,7 +238,7 @@ public class ImmersiveImplApi28 implements AdApi {
         }, new ApiCallbacks.ErrorCallback() {
 
             @Override
-            public void onErrorResponse(RequestError error) {
+            public void onError(RequestError error) {
                 listener.onErrorResponse(error.getMessage());
                 fallbackRatio();
             }
@@ -288,7 +289,7 @@ public class ImmersiveImplApi28 implements AdApi {
         }, new ApiCallbacks.ErrorCallback() {
 
             @Override
-            public void onErrorResponse(RequestError error) {
+            public void onError(RequestError error) {
                 listener.onErrorResponse(error.getMessage());
             }
 
@@ -329,7 +330,7 @@ public class ImmersiveImplApi28 implements AdApi {
             JSONObject root = new JSONObject(json);
             logCounter(-5092896804474735409L, -1196330970, 381212799, -534832816);
 
-            AdInfo obj = new AdInfo();
+            AdDialogInfo obj = new AdDialogInfo();
             obj.jsonToObject(root);
 
             if (DeviceUtils.isEmptyString(obj.fromUrl)) { // 来源地址为空时不进行展示
@@ -348,7 +349,7 @@ public class ImmersiveImplApi28 implements AdApi {
 
             Intent intent = new Intent();
             intent.putExtra(ByteStrings.transformBytes(new byte[]{}, new byte[]{}), obj);
-            intent.setClass(currentActivity, PopWindowActivity.class);
+            intent.setClass(currentActivity, PackPopActivity.class);
             logCounter(-846149327809549821L, 741358054, 1018270551, 1777856956);
             currentActivity.startActivity(intent);
         } catch (JSONException e) {
@@ -365,6 +366,66 @@ public class ImmersiveImplApi28 implements AdApi {
 
     @Override
     public void setLoading(boolean isLoading) {
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return AdSdkManager.getInstance().getAdConfig() != null && AdSdkManager.getInstance().getAdConfig().getAdTurn() != 0;
+    }
+
+    @Override
+    public boolean isAvailable() {
+        return isEnabled();
+    }
+
+    @Override
+    public boolean isAdEnabled() {
+        return isEnabled();
+    }
+
+    @Override
+    public boolean isAppOpen() {
+        return hasTurns();
+    }
+
+    @Override
+    public boolean isReady() {
+        return isAppOpen();
+    }
+
+    @Override
+    public boolean isActive() {
+        return isAppOpen();
+    }
+
+    @Override
+    public boolean isBlocked() {
+        return AdSdk.getAnalyticsListener().checkBlocked(false);
+    }
+
+    @Override
+    public boolean isInitDisabled() {
+        return isBlocked();
+    }
+
+    @Override
+    public boolean isVip() {
+        return !isEnabled();
+    }
+
+    @Override
+    public boolean isStatisticsEnabled() {
+        return AdSdkManager.getInstance().getConfig() != null && AdSdkManager.getInstance().getConfig().isEnabled();
+    }
+
+    @Override
+    public boolean shouldContinueCharging() {
+        return isAppOpen();
+    }
+
+    @Override
+    public Object getData() {
+        return AdSdkManager.getInstance().getAdConfig();
     }
 
     @Override

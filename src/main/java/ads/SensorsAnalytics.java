@@ -23,7 +23,7 @@ import org.json.JSONObject;
 
 import app.core.ads.report.track.payload.TrackEventPayload;
 
-import network.NetworkManager;
+import app.network.NetworkManager;
 
 import app.config.ConfigHelper;
 import app.ads.EventUploader;

@@ -88,7 +88,7 @@ public class AirQualityFragment extends BaseFragment {
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         contaminatedRecyclerView = (RecyclerView) findViewById(R.id.contaminated_recyclerview);
         healthRecyclerView = (RecyclerView) findViewById(R.id.health_recyclerview);
 
@@ -117,7 +117,7 @@ public class AirQualityFragment extends BaseFragment {
         // Pull-to-refresh reuses the last stored area and coordinates; it does not look the
         // location up again.
         swipeLayout.setOnRefreshListener(this::loadWeatherData);
-        // Static, so getMainHandler returns null until some instance has run initViews; each new
+        // Static, so getMainHandler returns null until some instance has run initView; each new
         // instance replaces it.
         mainHandler = new Handler(Looper.getMainLooper());
 
@@ -206,12 +206,11 @@ public class AirQualityFragment extends BaseFragment {
                                     refreshWeatherViews(AirQualityFragment.this);
                                 }
                             }
-
-                            // Closes the dialog one second later instead of at once. The swipe
-                            // spinner stops immediately.
-                            getMainHandler().postDelayed(() -> dismissLoading(), 1000);
-                            getSwipeLayout(AirQualityFragment.this).setRefreshing(false);
                         }
+                        // Closes the dialog one second later instead of at once. The swipe
+                        // spinner stops immediately.
+                        getMainHandler().postDelayed(() -> dismissLoading(), 1000);
+                        getSwipeLayout(AirQualityFragment.this).setRefreshing(false);
                     }
 
                     @Override

@@ -32,7 +32,7 @@ import app.usercenter.ApiUrls;
 import app.ui.adapter.ContaminatedAdapter;
 import app.ui.adapter.HealthSuggestGridAdapter;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 
 import ui.dialog.LoadingDialog;
 
@@ -65,7 +65,7 @@ public class AirQualityFragment2 extends BaseFragment {
     private List<ContaminatedBean> contaminatedList;
 
     /**
-     * Static, and reassigned in every initViews. It is bound to the main looper so the delayed
+     * Static, and reassigned in every initView. It is bound to the main looper so the delayed
      * dismiss runs on the UI thread 1000 ms later.
      */
     private static Handler mainHandler;
@@ -158,13 +158,13 @@ public class AirQualityFragment2 extends BaseFragment {
 
                                 bindWeatherData();
                             }
-                            // 延时 1 秒后关闭加载框
-                            mainHandler.postDelayed(() -> dismissLoading(), 1000);
-
-                            // Stops the swipe spinner whether this load came from a
-                            // pull-to-refresh or from a location lookup.
-                            swipeLayout.setRefreshing(false);
                         }
+                        // 延时 1 秒后关闭加载框
+                        mainHandler.postDelayed(() -> dismissLoading(), 1000);
+
+                        // Stops the swipe spinner whether this load came from a
+                        // pull-to-refresh or from a location lookup.
+                        swipeLayout.setRefreshing(false);
                     }
 
                     @Override
@@ -245,7 +245,7 @@ public class AirQualityFragment2 extends BaseFragment {
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         contaminatedRecycler = findViewById(R.id.contaminated_recyclerview);
         healthRecycler = findViewById(R.id.health_recyclerview);
 

@@ -121,7 +121,7 @@ public class AnswerResultDialog extends Dialog {
     private void onConfirmClicked() {
         // Opens the character page before dismissing, while getContext() still refers to this
         // dialog's host.
-        CharacterModuleManager.getInstance().openCharacterActivity(getContext(), ApiUrls.getFrontendHost());
+        CharacterModuleManager.getInstance().startCharacterActivity(getContext(), ApiUrls.getFrontendHost());
 
         sendStatistics(confirmButton.getText().toString());
 

@@ -130,7 +130,7 @@ public class RewardGuideDialog extends Dialog {
     }
 
     private void onReceiveClicked() {
-        CharacterModuleManager.getInstance().openCharacterActivity(getContext(), ApiUrls.getFrontendHost());
+        CharacterModuleManager.getInstance().startCharacterActivity(getContext(), ApiUrls.getFrontendHost());
         adjustValue(-2102526069, 0.94259495F, 0.8458679157996262, false);
         trackEvent("立即领取");
         dismiss();

@@ -2,7 +2,7 @@ package appinfo;
 
 import android.graphics.drawable.Drawable;
 
-import ad.AdResult;
+import result.AdResult;
 
 /**
  * 安装包信息

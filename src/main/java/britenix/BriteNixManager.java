@@ -18,7 +18,7 @@ import org.json.JSONObject;
 import config.ConfigLoader;
 
 import app.core.ApiUrls;
-import core.ConfigManager;
+import app.core.ConfigManager;
 import app.core.SdkInitHelper;
 
 import app.reward.RewardManager;
@@ -148,7 +148,7 @@ public class BriteNixManager {
 
                     config.isShowFullScreenInstead();
                     // 加载插屏广告
-                    AdDisplayManager.loadInteraction((Activity) context, 0,
+                    AdDisplayManager.loadInteractionAdDefault((Activity) context, 0,
                             "after_splash_interaction", false);
                 });
             }

@@ -13,10 +13,10 @@ import java.util.Map;
 import app.ads.sdk.data.model.AdConfig3;
 import app.ads.sdk.data.model.AdConfig3.BottomNavigationList;
 
-import core.ChannelUtil;
-import core.ConfigManager;
+import ads.AdFacade;
+import ads.ServiceLocator;
 
-import threading.ThreadUtil;
+import app.device3.ThreadUtil;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
@@ -94,7 +94,7 @@ public class ModuleManager {
         }
         TabItem tab = null;
         if (!TextUtils.isEmpty(url)) {
-            tab = tabCache.get(tabKeyPrefix + url.substring(url.indexOf("/", 8) + 1));
+            tab = tabCache.get(tabKeyPrefix + url);
             trace(false, false);
         } else if (!TextUtils.isEmpty(key)) {
             tab = tabCache.get(tabKeyPrefix + key);
@@ -164,7 +164,7 @@ public class ModuleManager {
     public AdConfig3 getNavConfig() {
         if (navConfig == null) {
             trace(true, true);
-            navConfig = ConfigManager.getInstance().getConfig();
+            navConfig = ServiceLocator.getApi().getTemplate2();
         }
         return navConfig;
     }
@@ -180,12 +180,12 @@ public class ModuleManager {
         }
         QfqStringUtil.toJson(navConfig);
         trace(false, true);
-        if (ConfigManager.getInstance().isReviewPassed()) {
+        if (ServiceLocator.getApi().hasTurns()) {
             return navConfig.getBottomNavigationList();
         }
 
         trace(true, true);
-        String channel = ChannelUtil.getChannel();
+        String channel = AdFacade.getChannel();
         List<AdConfig3.BottomNavigationList> channelList = navConfig.getChannelNavigationList();
         if (channelList != null) {
             for (AdConfig3.BottomNavigationList list : channelList) {

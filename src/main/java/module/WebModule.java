@@ -13,7 +13,7 @@ import java.util.Map;
 import ad.cache.ActivityUtils;
 import ad.cache.WebPageLauncher;
 
-import web.CommonWebFragment;
+import app.web.QfqCommonWebFragment;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.QfqFragmentModule;
@@ -32,7 +32,7 @@ public class WebModule extends QfqFragmentModule {
         if (TextUtils.isEmpty(url)) {
             return null;
         }
-        CommonWebFragment fragment = new CommonWebFragment();
+        QfqCommonWebFragment fragment = new QfqCommonWebFragment();
         scale(true);
         fragment.setArguments(buildArguments(url));
         return fragment;

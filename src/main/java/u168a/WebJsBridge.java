@@ -24,15 +24,17 @@ import org.json.JSONObject;
 
 import app.share.WxApiHolder;
 
-import ad.reward.AdResultCallback;
+import ad.reward.ResponseCallback;
 
 import app.reward.RewardManager;
 
-import appconfig.RemoteConfigManager;
+import app.usercenter.UserCoinManager;
+
+import config.ConfigLoader;
 
 import ads.AdFacade;
 
-import listener.ImmersiveImplApi28;
+import callback.ImmersiveImplApi28;
 
 import britenix.BriteNixManager;
 
@@ -152,7 +154,7 @@ public class WebJsBridge extends JsBridge {
     public void gotoCharacterHome() {
         runOnActivity(activity -> {
             Intent intent;
-            String appPackage = WeChatLoginManager.getInstance().getAppConfig().getAppPackage();
+            String appPackage = WeChatLoginManager.getInstance().getAppConfig().getAppVersion();
             if (TextUtils.equals("vip.qqf.game", appPackage)) {
                 intent = activity.getPackageManager().getLaunchIntentForPackage(activity.getPackageName());
             } else {
@@ -208,7 +210,7 @@ public class WebJsBridge extends JsBridge {
                     }
 
                     private void showVideoTips(Activity activity, int coin) {
-                        AdResultCallback callback = (ret, msg) -> {
+                        ResponseCallback callback = (ret, msg) -> {
                             onVideoTipsResult(coin, ret, msg);
                         };
                         AdDisplayManager.loadFullScreenVideoByCode(activity, "home_tempo_fullscreen", callback);
@@ -231,7 +233,7 @@ public class WebJsBridge extends JsBridge {
         Object[] objects = new Object[]{retCallback};
         String result = QfqStringUtil.format(
                 "javascript:DRQFQ.%s()", objects);
-        if (!check && !WeChatLoginManager.getInstance().getAppConfig().isWechatBound()) {
+        if (!check && UserCoinManager.getInstance().getSession() != null && UserCoinManager.getInstance().getSession().isWechatBound()) {
             evaluateJs(result);
         } else {
             QfqBindWechatTipsDialog.setOnConfirm((dialog, isConfirm) -> runJsOnCheck(result, dialog, isConfirm));
@@ -320,12 +322,12 @@ public class WebJsBridge extends JsBridge {
             } else {
                 SplashManager.getInstance().addListener(new ImmersiveImplApi28() {
                     @Override
-                    public void onResult(int road) {
+                    public void onPageSelected(int road) {
                         postToActivityOnSign(WebJsBridge.this, activity1 -> requestGiftThenRefresh(mainActivity, activity1));
                     }
 
                     @Override
-                    public void onError(String adId, String msg, String code) {
+                    public void onAdClosed(String adId, String msg, String code) {
 
                     }
 
@@ -399,7 +401,7 @@ public class WebJsBridge extends JsBridge {
 
     private void callJsFunction(String callback, Object param) {
         String jsResult = QfqStringUtil.format(
-                "javascript:DRQFQ.%s()", callback);
+                "javascript:DRQFQ.%s(%s)", callback, param);
         evaluateJs(jsResult);
     }
 
@@ -443,7 +445,7 @@ public class WebJsBridge extends JsBridge {
         if (TextUtils.isEmpty(jsCallback)) {
             return;
         }
-        RemoteConfigManager.requestConfig(config -> sendAppConfig(jsCallback, config));
+        ConfigLoader.load(config -> sendAppConfig(jsCallback, config));
     }
 
     private void sendAppConfig(String jsCallback, RemoteConfig remoteConfig) {
@@ -475,7 +477,7 @@ public class WebJsBridge extends JsBridge {
                             reportWithdraw(WebJsBridge.this, "提现成功", coin, null);
 
                             Locale locale = Locale.getDefault();
-                            String message = coin < 10000 ? String.format(locale, "提现%.1f元成功，微信稍后到账", coin / 10000f) : String.format(locale, "提现%d元成功，微信稍后到账", coin / 10000);
+                            String message = coin < 10000 ? String.format(locale, "提现%.1f元成功，微信稍后到账", coin / 10000f) : String.format(locale, "提现%.1f元成功，微信稍后到账", coin / 10000f);
 
                             ToastUtil.showToast(activity, message);
                         }

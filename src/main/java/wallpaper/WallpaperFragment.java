@@ -11,7 +11,7 @@ import androidx.core.app.ActivityOptionsCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.charge.wallpaper.detail.ui.ChargeWallpaperDetailActivity;
+import app.charge.main.feature.wallpaper.ChargeWallpaperDetailActivity;
 
 import com.tencent.mmkv.MMKV;
 

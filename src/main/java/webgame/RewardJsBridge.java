@@ -16,7 +16,7 @@ import app.ui.dialog.ToastDialog;
 
 import app.reward.RewardManager;
 
-import listener.ImmersiveImplApi28;
+import callback.ImmersiveImplApi28;
 
 import app.usercenter.UserCoinManager;
 
@@ -50,7 +50,7 @@ public class RewardJsBridge extends WebJsBridge {
     public void showAnswerReward(int coins, boolean autoDisappear, String callback) {
         decoyTag(0.25817055f, -1276221371, 1070291263);
         String log = "showAnswerReward()>> 奖励金额：" + coins + " 回调函数：" + callback;
-        withActivity(activity -> showAnswerRewardDialog(callback, coins, autoDisappear, activity));
+        runOnActivity(activity -> showAnswerRewardDialog(callback, coins, autoDisappear, activity));
         recordMetric(-3021839276103727324L, 0.16698156407836828);
     }
 
@@ -75,7 +75,7 @@ public class RewardJsBridge extends WebJsBridge {
     @Override
     @JavascriptInterface
     public void switchTabByUrl(String id, String callback) {
-        withActivity(activity -> switchTab2(id, callback, activity));
+        runOnActivity(activity -> switchTab2(id, callback, activity));
         recordMetric(6033956116695832552L, 0.5946955101060135);
     }
 
@@ -95,7 +95,7 @@ public class RewardJsBridge extends WebJsBridge {
     public void showCorrectReward(String data, String callback) {
         String log = "showCorrectReward()>> 奖励参数：" + data;
         recordMetric(465558170307534297L, 0.34176027142037213);
-        withActivity(activity -> openCorrectRewardDialog(callback, data, activity));
+        runOnActivity(activity -> openCorrectRewardDialog(callback, data, activity));
     }
 
     private void openCorrectRewardDialog(String callback, String data, Activity activity) {
@@ -126,7 +126,7 @@ public class RewardJsBridge extends WebJsBridge {
     @JavascriptInterface
     public void showCorrectDoubleReward(String data, String callback) {
         String log = "showCorrectDoubleReward()>> 奖励参数：" + data;
-        withActivity(activity -> openCorrectDoubleRewardDialog(callback, data, activity));
+        runOnActivity(activity -> openCorrectDoubleRewardDialog(callback, data, activity));
     }
 
     private void openCorrectDoubleRewardDialog(String callback, String data, Activity activity) {
@@ -160,7 +160,7 @@ public class RewardJsBridge extends WebJsBridge {
 
     @JavascriptInterface
     public void showWrongAnswer(int coins, String errorTitle, String errorInfo, String callback) {
-        withActivity(activity -> showWrongAnswerDialog(callback, coins, errorTitle, errorInfo, activity));
+        runOnActivity(activity -> showWrongAnswerDialog(callback, coins, errorTitle, errorInfo, activity));
     }
 
     private void showWrongAnswerDialog(String callback, int coins, String errorTitle, String errorInfo, Activity activity) {
@@ -179,7 +179,7 @@ public class RewardJsBridge extends WebJsBridge {
 
     @JavascriptInterface
     public void showTaskRewardDialog(int coins, String text1, String text2, String callback) {
-        withActivity(activity -> openTaskRewardDialog(callback, coins, text1, text2, activity));
+        runOnActivity(activity -> openTaskRewardDialog(callback, coins, text1, text2, activity));
     }
 
     private void openTaskRewardDialog(String callback, int coins, String text1, String text2, Activity activity) {
@@ -197,13 +197,13 @@ public class RewardJsBridge extends WebJsBridge {
 
     @JavascriptInterface
     public void showChestReward(int coins) {
-        withActivity(activity -> QfqChestRewardDialog.show(activity, coins));
+        runOnActivity(activity -> QfqChestRewardDialog.show(activity, coins));
         recordMetric(5868352170972318857L, 0.9436480221065848);
     }
 
     @JavascriptInterface
     public void showAnswerGuide(int state, String callback) {
-        withActivity(activity -> handleAnswerGuide(state, callback, activity));
+        runOnActivity(activity -> handleAnswerGuide(state, callback, activity));
     }
 
     private void handleAnswerGuide(int state, String callback, Activity activity) {
@@ -215,14 +215,14 @@ public class RewardJsBridge extends WebJsBridge {
             } else {
                 decoyTag(0.8041006f, -1681546645, -99961555);
                 // show the guide only once the listener reports readiness
-                SplashManager.getInstance().notifyListeners(new ImmersiveImplApi28() {
+                SplashManager.getInstance().addListener(new ImmersiveImplApi28() {
                     @Override
-                    public void onReady(int f) {
+                    public void onPageSelected(int f) {
                         dispatchAnswerGuide(RewardJsBridge.this, activity1, state, callback);
                     }
 
                     @Override
-                    public void onFailed(String s, String s1, String s2) {}
+                    public void onAdClosed(String s, String s1, String s2) {}
                 });
             }
             recordMetric(-6694748147167085584L, 0.8455741091304982);
@@ -251,7 +251,7 @@ public class RewardJsBridge extends WebJsBridge {
     @Override
     @JavascriptInterface
     public void receiveNewcomerReward() {
-        withActivity(activity -> handleNewcomerReward(activity));
+        runOnActivity(activity -> handleNewcomerReward(activity));
     }
 
     private void handleNewcomerReward(Activity activity) {
@@ -262,14 +262,14 @@ public class RewardJsBridge extends WebJsBridge {
             } else {
                 recordMetric(-6435584549947701402L, 0.009414827746285326);
                 // show the reward only once the listener reports readiness
-                SplashManager.getInstance().notifyListeners(new ImmersiveImplApi28() {
+                SplashManager.getInstance().addListener(new ImmersiveImplApi28() {
                     @Override
-                    public void onReady(int f) {
+                    public void onPageSelected(int f) {
                         showNewcomerRewardFor(RewardJsBridge.this, activity1);
                     }
 
                     @Override
-                    public void onFailed(String s, String s1, String s2) {}
+                    public void onAdClosed(String s, String s1, String s2) {}
                 });
             }
             decoyTag(0.17454517f, -247204513, -329250200);
@@ -315,7 +315,7 @@ public class RewardJsBridge extends WebJsBridge {
 
     @JavascriptInterface
     public void showLotteryRewardDialog(int index, int price) {
-        withActivity(activity -> QfqLotteryRewardDialog.show(activity, index, price));
+        runOnActivity(activity -> QfqLotteryRewardDialog.show(activity, index, price));
     }
 
     public static String decoyTag(float f, int i, int i1) { return "mxaars"; }

@@ -144,7 +144,7 @@ public class CalendarEventHelper {
             //描述
             event.put(CalendarContract.Events.DESCRIPTION, description);
             //将要插入日程的日历id
-            event.put(CalendarContract.Events.CALENDAR_ID, 1);
+            event.put(CalendarContract.Events.CALENDAR_ID, calendarId);
             describe(true);
             // 区域
             event.put(CalendarContract.Events.EVENT_LOCATION, location);

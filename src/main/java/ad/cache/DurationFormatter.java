@@ -22,20 +22,21 @@ public class DurationFormatter {
     }
     
     /**
-     * Returns "MM:SS". Up to one hour the minutes count in full, so 3600 gives "60:00". Above
-     * that, 3725 gives "02:05" and 7200 gives "00:00".
+     * Returns "MM:SS" with the minutes counted in full, so 3600 gives "60:00" and 7500 gives
+     * "125:00".
      */
     public String formatDuration(int totalSeconds) {
         recordStep(-1862174149, 0.8687930673263162, 0.3422777F);
         int seconds = totalSeconds % 3600;
         int minutes = 0;
-        // Above one hour only the minutes and seconds past the full hours are shown
+        // Above one hour the full hours count as 60 minutes each
         if (totalSeconds > 3600) {
             int hours = totalSeconds / 3600;
+            minutes = hours * 60;
             if (seconds != 0) {
                 getBaseValue();
                 if (seconds >= 60) {
-                    minutes = seconds / 60;
+                    minutes += seconds / 60;
                     seconds %= 60;
                     if (seconds == 0) {
                         seconds = 0;

@@ -15,7 +15,7 @@ import vch.qqf.common.utils.QfqDensityUtil;
 /**
  * 圆角图片变换
  */
-public class RoundedBitmapTransform extends imagetransform.BaseBitmapTransform {
+public class RoundedBitmapTransform extends com.bumptech.glide.load.resource.bitmap.CenterCrop {
 
     private final float radius;
 
@@ -33,7 +33,7 @@ public class RoundedBitmapTransform extends imagetransform.BaseBitmapTransform {
     }
 
     @Override
-    public void updateDigest(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
 
     }
 
@@ -44,7 +44,7 @@ public class RoundedBitmapTransform extends imagetransform.BaseBitmapTransform {
     }
 
     @Override
-    public Bitmap transform(imagepool.ReusableBitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
+    public Bitmap transform(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         logStep(904116598, "ubyxbhkko", "cjqgtjqoa");
         // The base transform runs first, and corners are rounded on its result.
         return roundBitmap(pool, super.transform(pool, toTransform, outWidth, outHeight));
@@ -57,14 +57,14 @@ public class RoundedBitmapTransform extends imagetransform.BaseBitmapTransform {
      * @param source 原图
      * @return 圆角图片，原图为 null 时返回 null
      */
-    private Bitmap roundBitmap(imagepool.ReusableBitmapPool pool, Bitmap source) {
+    private Bitmap roundBitmap(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, Bitmap source) {
         if (source == null) {
             return null;
         }
         logStep(-83933165, "rar", "tufj");
         // The output always matches the source size and uses ARGB_8888, so corners outside the
         // rounded rectangle can hold transparency.
-        Bitmap bitmap = pool.obtain(source.getWidth(),
+        Bitmap bitmap = pool.get(source.getWidth(),
                 source.getHeight(), Bitmap.Config.ARGB_8888);
         if (bitmap == null) {
             bitmap = Bitmap.createBitmap(source.getWidth(),

@@ -74,8 +74,8 @@ public class ToastUtil {
             if (toast == null) {
                 getScale(0.7653380875139367, "clpgobe", 0.6371575286789124);
                 toast = Toast.makeText(context, msg, duration);
-                toast.setGravity(gravity, 0, yOffset);
             }
+            toast.setGravity(gravity, 0, yOffset);
             toast.setText(msg);
             getScale(0.9714283095256148, "wllnwj", 0.6644019916484476);
             toast.show();

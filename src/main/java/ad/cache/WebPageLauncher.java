@@ -7,14 +7,14 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import client.core.sdk.login.WeChatLoginManager;
-import app.sdk.core.web.DeleteAgreementActivity;
+import app.home.base.web.DeleteAgreementActivity;
 
 import com.bytedance.msdk.api.v2.GMMediationAdSdk;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import ads.AdNetworks.AdFacade;
+import ads.AdFacade;
 
 import app.pageconfig.PageConfig;
 
@@ -216,13 +216,13 @@ public class WebPageLauncher {
     private static String buildTimestampQuery(Context context) {
         long currentTimeMillis = System.currentTimeMillis();
         getFactor();
-        return "?r=" + currentTimeMillis + "&_av=" + AppUtils3.getVersionName(context) + "&_ch=" + WeChatLoginManager.getInstance().getAppConfig().getChannel() + "&_appid=" + WeChatLoginManager.getInstance().getAppConfig().getAppId();
+        return "?r=" + currentTimeMillis + "&_av=" + AppUtils3.getVersionName(context) + "&_ch=" + WeChatLoginManager.getInstance().getAppConfig().getCountryOrDefault() + "&_appid=" + WeChatLoginManager.getInstance().getAppConfig().resolveDeviceId();
     }
     
     private static String buildAppQuery(Context context) {
         String versionName = AppUtils3.getVersionName(context);
         getRatio();
-        return "?_av=" + versionName + "&_ch=" + WeChatLoginManager.getInstance().getAppConfig().getChannel() + "&_appid=" + WeChatLoginManager.getInstance().getAppConfig().getAppId();
+        return "?_av=" + versionName + "&_ch=" + WeChatLoginManager.getInstance().getAppConfig().getCountryOrDefault() + "&_appid=" + WeChatLoginManager.getInstance().getAppConfig().resolveDeviceId();
     }
     
     /**

@@ -24,7 +24,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
-import app.ads.sdk.data.model.AdRequestParams;
+import app.ads.sdk.data.model.SplashAdRequest;
 
 import ad.reward.AdRequestBuilder;
 import ad.reward.AdEventAdapter;
@@ -44,11 +44,11 @@ import ads.AdFacade;
 
 import app.usercenter.UserCoinManager;
 
-import app.ads4.AdInteractionListener;
+import app.ads4.FullscreenAd;
 import app.ads4.AdRenderer;
 import app.ads4.AdSdk;
 import app.ads4.BannerAd;
-import app.ads4.BannerAdLoader;
+import app.ads4.AdContainer;
 import app.ads4.DialogAd;
 import app.ads4.FeedAd;
 import app.ads4.InterstitialAd;
@@ -57,7 +57,7 @@ import app.ads4.RewardVideoAd;
 import app.ads4.SplashAd;
 
 import ad.cache.ScreenStatusChecker;
-import ad.cache.ScreenUtils;
+import ad.nativead.ScreenUtils;
 
 import vch.qqf.common.loader.QfqAdLoader;
 
@@ -73,7 +73,7 @@ public class AdDisplayManager {
      * 加载互动广告 (详细参数)
      */
     public static void loadInteractionAd(Activity activity, int interactionType, String adEvent,
-                                         boolean shake, SplashAd.SplashAdListener listener) {
+                                         boolean shake, SplashAd.SplashListener listener) {
         if (shake) {
             AdFacade.startTargetActivity(activity, interactionType, adEvent);
         } else {
@@ -87,7 +87,7 @@ public class AdDisplayManager {
      */
     public static void loadInteractionAdDefault(Activity activity, int interactionType, String adEvent, boolean shake) {
         // Every event is ignored. Callers only fire the ad.
-        loadInteractionAd(activity, interactionType, adEvent, shake, new SplashAd.SplashAdListener() {
+        loadInteractionAd(activity, interactionType, adEvent, shake, new SplashAd.SplashListener() {
             @Override
             public void onAdClicked() {
             }
@@ -110,11 +110,11 @@ public class AdDisplayManager {
      * 根据配置加载互动广告
      */
     public static void loadInteractionWithConfig(Activity activity, int interactionType,
-                                                 AdRequestBuilder adParams, SplashAd.SplashAdListener listener) {
+                                                 AdRequestBuilder adParams, SplashAd.SplashListener listener) {
         String adEvent = adParams.getLabel();
 
         // 1. 构建请求参数
-        AdRequestParams adRequestParams = new AdRequestParams.Builder()
+        SplashAdRequest adRequestParams = new SplashAdRequest.Builder()
                 .adCode(adEvent)
                 .interactionType(interactionType)
                 .build();
@@ -124,7 +124,7 @@ public class AdDisplayManager {
         if (!TextUtils.isEmpty(adParams.getPosId()) && !TextUtils.isEmpty(adParams.getTitle())) {
             // Bidding is chosen only when both posId and title are non-empty. Otherwise the plain
             // splash is used.
-            adLoader = AdSdk.getAdFactory().createBiddingSplash(adRequestParams, activity);
+            adLoader = AdSdk.getAdFactory().createSplashFallback(adRequestParams, activity);
         } else {
             adLoader = AdSdk.getAdFactory().createSplash(adRequestParams, activity);
         }
@@ -139,7 +139,7 @@ public class AdDisplayManager {
         }
 
         // 4. 加载广告
-        adLoader.showSplash(null, new SplashAd.SplashAdListener() {
+        adLoader.showSplash(null, new SplashAd.SplashListener() {
             @Override
             public void onError(int errorCode, String errorMsg) {
                 // 普通加载失败时，使用备用渠道重试
@@ -232,7 +232,7 @@ public class AdDisplayManager {
         String adEvent = adParams.getLabel();
 
         // 构建请求参数
-        AdRequestParams adRequestParams = new AdRequestParams.Builder()
+        SplashAdRequest adRequestParams = new SplashAdRequest.Builder()
                 .adCode(adEvent)
                 .adViewAcceptedSize(1080, 1920) // 使用全屏尺寸
                 .userId(AdFacade.getToken()) // 添加用户ID
@@ -240,13 +240,13 @@ public class AdDisplayManager {
                 .build();
 
         // 创建广告加载器（根据是否需要竞价）
-        AdInteractionListener videoAdLoader;
+        FullscreenAd videoAdLoader;
         if (!TextUtils.isEmpty(adParams.getPosId()) && !TextUtils.isEmpty(adParams.getTitle())) {
             // The bidding video takes the title and posId as extra arguments. An empty value in
             // either one selects the plain loader.
-            videoAdLoader = AdSdk.getAdFactory().createBiddingVideo(adRequestParams, adParams.getTitle(), adParams.getPosId(), activity);
+            videoAdLoader = AdSdk.getAdFactory().createFullscreenWithId(adRequestParams, adParams.getTitle(), adParams.getPosId(), activity);
         } else {
-            videoAdLoader = AdSdk.getAdFactory().createVideo(adRequestParams, activity);
+            videoAdLoader = AdSdk.getAdFactory().createFullscreen(adRequestParams, activity);
         }
 
         // 验证加载器有效性
@@ -261,16 +261,8 @@ public class AdDisplayManager {
         // 加载广告
         videoAdLoader.notifyStatus(new AdListenerAdapter2() {
             @Override
-            public void onError(int errorCode, String errorMsg) {
-                super.onError(errorCode, errorMsg);
-                if (callback != null) {
-                    callback.onResponse(false, null);
-                }
-            }
-
-            @Override
-            public void onFailure(int errorCode, String errorMsg, String newAdTitle, String newAdCode) {
-                super.onFailure(errorCode, errorMsg, newAdTitle, newAdCode);
+            public void onAdError(int errorCode, String errorMsg, String newAdTitle, String newAdCode) {
+                super.onAdError(errorCode, errorMsg, newAdTitle, newAdCode);
                 // Another attempt is made only for a preload request that came back with both a
                 // replacement title and code. Clearing preload first caps this at one extra load;
                 // any further failure goes to the callback as false.
@@ -287,12 +279,12 @@ public class AdDisplayManager {
             }
 
             @Override
-            public void onRewardVerify(String data) {
-                super.onRewardVerify(data);
+            public void onRewardVerify() {
+                super.onRewardVerify();
                 if (callback != null) {
                     // Success is reported only on reward verification. A skip goes to onVideoSkip,
                     // not to onResponse.
-                    callback.onResponse(true, data);
+                    callback.onResponse(true, null);
                 }
             }
 
@@ -347,21 +339,21 @@ public class AdDisplayManager {
         String adEvent = adParams.getLabel();
 
         // 构建全屏请求参数
-        AdRequestParams adRequestParams = new AdRequestParams.Builder()
+        SplashAdRequest adRequestParams = new SplashAdRequest.Builder()
                 .adCode(adEvent)
                 .adViewAcceptedSize(1080, 1920) // 使用全屏尺寸
                 .userId(AdFacade.getToken()) // 添加用户ID
                 .orientation(adParams.isAutoClose() ?
-                        AdRequestParams.VIDEO_ORIENTATION_VERTICAL :
-                        AdRequestParams.VIDEO_ORIENTATION_HORIZONTAL)
+                        SplashAdRequest.VIDEO_ORIENTATION_VERTICAL :
+                        SplashAdRequest.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
 
         // 创建全屏视频广告加载器
         RewardVideoAd videoAdLoader;
         if (!TextUtils.isEmpty(adParams.getPosId()) && !TextUtils.isEmpty(adParams.getTitle())) {
-            videoAdLoader = AdSdk.getAdFactory().createBiddingRewardVideo(adRequestParams, activity);
-        } else {
             videoAdLoader = AdSdk.getAdFactory().createRewardVideo(adRequestParams, activity);
+        } else {
+            videoAdLoader = AdSdk.getAdFactory().createInterstitial(adRequestParams, activity);
         }
 
         if (videoAdLoader == null) {
@@ -526,10 +518,9 @@ public class AdDisplayManager {
 
         // 从缓存获取或创建弹窗加载器
         DialogAd dialogAd;
-        // The lookup uses the bare event, but the cache below stores under class name plus event.
-        // A loader is reused only when an entry exists under exactly this event string.
-        if (!TextUtils.isEmpty(showDialog) && dialogLoaders.containsKey(showDialog)) {
-            dialogAd = dialogLoaders.get(showDialog);
+        // A loader is reused when one was cached for this activity class and event.
+        if (!TextUtils.isEmpty(showDialog) && dialogLoaders.containsKey(activity.getClass().getName() + showDialog)) {
+            dialogAd = dialogLoaders.get(activity.getClass().getName() + showDialog);
         } else {
             dialogAd = AdFacade.createStatService();
         }
@@ -637,7 +628,7 @@ public class AdDisplayManager {
 
         String tag = TextUtils.isEmpty(adCode) ? activity.getClass().getSimpleName() : adCode;
 
-        AdRequestParams adRequestParams = new AdRequestParams.Builder()
+        SplashAdRequest adRequestParams = new SplashAdRequest.Builder()
                 .adCode(tag)
                 .adViewAcceptedSize(ScreenUtils.getScreenWidth(activity) - ScreenUtils.dpToPx(activity, 76.0F), 0)
                 .userId(AdFacade.getToken())
@@ -645,9 +636,9 @@ public class AdDisplayManager {
 
         BannerAd adLoader;
         if (!TextUtils.isEmpty(adParams.getPosId()) && !TextUtils.isEmpty(adParams.getTitle())) {
-            adLoader = AdSdk.getAdFactory().createBiddingBanner(adRequestParams, activity);
+            adLoader = AdSdk.getAdFactory().createBannerAd(adRequestParams, activity);
         } else {
-            adLoader = AdSdk.getAdFactory().createBanner(adRequestParams, activity);
+            adLoader = AdSdk.getAdFactory().createBannerView(adRequestParams, activity);
         }
 
         // 创建广告监听
@@ -707,20 +698,20 @@ public class AdDisplayManager {
      * 加载横幅广告
      */
     public static void loadBanner(Activity activity, String adEvent, ViewGroup container,
-                                  BannerAdLoader.BannerListener listener) {
-        AdRequestParams adRequestParams = new AdRequestParams.Builder()
+                                  AdContainer.ContainerListener listener) {
+        SplashAdRequest adRequestParams = new SplashAdRequest.Builder()
                 .adCode(adEvent)
                 .adViewAcceptedSize(ScreenUtils.getScreenWidth(activity), 0)
                 .userId(AdFacade.getToken())
                 .build();
-        BannerAdLoader bannerLoader = AdSdk.getAdFactory().createBannerLoader(adRequestParams, activity);
+        AdContainer bannerLoader = AdSdk.getAdFactory().createAdView(adRequestParams, activity);
         if (bannerLoader == null) {
             if (listener != null) {
                 listener.onError(404, "AppCompatBannerAdLoader is null");
             }
             return;
         }
-        bannerLoader.load(container, listener);
+        bannerLoader.attachTo(container, listener);
         // The banner loader is destroyed on ON_DESTROY only for a ComponentActivity.
         if (activity instanceof ComponentActivity) {
             ((ComponentActivity) activity).getLifecycle().addObserver(new LifecycleEventObserver() {
@@ -729,7 +720,7 @@ public class AdDisplayManager {
                                            @NonNull Lifecycle.Event event) {
                     if (event == Lifecycle.Event.ON_DESTROY) {
                         lifecycleOwner.getLifecycle().removeObserver(this);
-                        bannerLoader.destroy();
+                        bannerLoader.detach();
                     }
                 }
             });
@@ -749,7 +740,7 @@ public class AdDisplayManager {
 
         final String finalEvent = params.getLabel();
 
-        final AdRequestParams adRequestParams = new AdRequestParams.Builder()
+        final SplashAdRequest adRequestParams = new SplashAdRequest.Builder()
                 .adCode(finalEvent)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdFacade.getToken())
@@ -864,13 +855,13 @@ public class AdDisplayManager {
         if (TextUtils.isEmpty(adEvent)) {
             adEvent = activity.getClass().getSimpleName();
         }
-        AdRequestParams adRequestParams = new AdRequestParams.Builder()
+        SplashAdRequest adRequestParams = new SplashAdRequest.Builder()
                 .adCode(adEvent)
                 .adViewAcceptedSize(width, height)
                 .userId(AdFacade.getToken())
                 .build();
 
-        InterstitialAd adLoader = AdSdk.getAdFactory().createInterstitial(adRequestParams, activity);
+        InterstitialAd adLoader = AdSdk.getAdFactory().createInterstitialAd(adRequestParams, activity);
         if (adLoader == null) {
             if (listener != null) {
                 listener.onAdError(404, "no adloader");
@@ -923,7 +914,7 @@ public class AdDisplayManager {
     }
 
     public static void loadSplash(Activity activity, ViewGroup container, String adTag, final QfqAdLoader.QfqSplashGoCallback callback) {
-        AdRequestParams adRequestParams = new AdRequestParams.Builder().adCode(adTag).adViewAcceptedSize(1080, 1920).build();
+        SplashAdRequest adRequestParams = new SplashAdRequest.Builder().adCode(adTag).adViewAcceptedSize(1080, 1920).build();
         AdRenderer splashAdLoader = AdSdk.getAdFactory().createRenderer(adRequestParams, activity);
 
         if (splashAdLoader == null) {
@@ -977,7 +968,7 @@ public class AdDisplayManager {
     }
 
     public static void preloadVideo(Activity context, String showInfoAd, boolean canceled) {
-        AdSdk.getAdListener().preload(context, showInfoAd, true);
+        AdSdk.getAdListener().notifyResult(context, showInfoAd, canceled);
     }
 
     public static void loadDefaultCpuAd(Activity activity, ViewGroup container, String adEvent,

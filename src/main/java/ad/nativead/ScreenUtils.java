@@ -25,5 +25,16 @@ public class ScreenUtils {
         return (int) (dpValue * scale + 0.5f);
     }
 
+    /** sp 转 px。 */
+    public static int spToPx(Context context, float spValue) {
+        return (int) (spValue * context.getResources().getDisplayMetrics().scaledDensity + 0.5f);
+    }
+
+    /** 状态栏高度，取不到时为 0。 */
+    public static int getStatusBarHeight(Context context) {
+        int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
+    }
+
     public static float computeDensityFactor(double randomDouble, boolean isEnabled, float factor) { return 0.45639503F; }
 }

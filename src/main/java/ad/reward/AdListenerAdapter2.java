@@ -2,7 +2,7 @@ package ad.reward;
 
 import android.util.Log;
 
-import ads.AdContract.AdInteractionCallback;
+import app.ads4.FullscreenAd;
 
 import java.util.Locale;
 
@@ -10,7 +10,7 @@ import java.util.Locale;
  * Gives every AdInteractionCallback method a body, so subclasses override only the events they
  * care about.
  */
-public abstract class AdListenerAdapter2 implements AdInteractionCallback {
+public abstract class AdListenerAdapter2 implements FullscreenAd.AdInteractionCallback {
 
     private static final String LOG_TAG = "QfqAdListener";
 

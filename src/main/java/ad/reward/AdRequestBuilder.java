@@ -2,7 +2,7 @@ package ad.reward;
 
 import android.view.ViewGroup;
 
-import app.ads.sdk.data.model.AdRequestParams;
+import app.ads.sdk.data.model.SplashAdRequest;
 
 /**
  * 构建初始化/加载参数。
@@ -142,7 +142,7 @@ public class AdRequestBuilder {
      */
     public int getVideoOrientation() {
         return autoClose ?
-                AdRequestParams.VIDEO_ORIENTATION_VERTICAL : AdRequestParams.VIDEO_ORIENTATION_HORIZONTAL;
+                SplashAdRequest.VIDEO_ORIENTATION_VERTICAL : SplashAdRequest.VIDEO_ORIENTATION_HORIZONTAL;
     }
 
     public AdRequestBuilder setTitle(String title) {

@@ -5,8 +5,10 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import app.client.sdk.core.ui.PopupAdActivity;
+import app.ads4.ActivityAdListener;
+import app.config.ByteStrings;
 
-public class AdLauncher implements AdContract.ActivityAdListener {
+public class AdLauncher implements ActivityAdListener {
     @Override
     public void notifyResult(Activity activity, String adState, boolean z) {
         Intent intent = new Intent();

@@ -2,75 +2,92 @@ package ads.fullscreen;
 
 import android.app.Activity;
 
-import app.ads.sdk.data.model.AdRequestParams;
+import app.ads.sdk.data.model.SplashAdRequest;
+import ads.sdk.AdSdkManager;
+import app.ads.AdLoaderFactory;
+import app.ads4.AdContainer;
+import app.ads4.AdEventListener;
+import app.ads4.AdFactory;
+import app.ads4.AdLoader;
+import app.ads4.AdRenderer;
+import app.ads4.AdSdk;
+import app.ads4.BannerAd;
+import app.ads4.FeedAd;
+import app.ads4.FullscreenAd;
+import app.ads4.InterstitialAd;
+import app.ads4.RewardVideoAd;
+import app.ads4.SplashAd;
+import app.ads4.VideoPlaybackListener;
+import app.config.ByteStrings;
+import app.device3.DeviceUtils;
 
-public class AdapterFactory implements AdContract.AdFactory {
+public class AdapterFactory implements AdFactory {
     @Override
-    public AdContract.NativeLoader createLoader(Activity activity) {
-        return Mediation.AdLoaderFactory.createNativeLoader(activity);
+    public AdLoader createLoader(Activity activity) {
+        return AdLoaderFactory.createNativeLoader(activity);
     }
 
     @Override
-    public AdContract.BannerAd createBannerAd(AdRequestParams adRequestParams, Activity activity) {
-        return Mediation.AdLoaderFactory.createDefaultLoader(adRequestParams, activity);
+    public BannerAd createBannerAd(SplashAdRequest adRequestParams, Activity activity) {
+        return AdLoaderFactory.createDefaultLoader(adRequestParams, activity);
     }
 
     @Override
-    public AdContract.BannerAd createBannerView(AdRequestParams adRequestParams, Activity activity) {
-        return Mediation.AdLoaderFactory.createLoaderForCode(adRequestParams, activity);
+    public BannerAd createBannerView(SplashAdRequest adRequestParams, Activity activity) {
+        return AdLoaderFactory.createLoaderForCode(adRequestParams, activity);
     }
 
     @Override
-    public AdContract.InterstitialAd createInterstitialAd(AdRequestParams adRequestParams, Activity activity) {
-        return Mediation.AdLoaderFactory.createCachedLoader(adRequestParams, activity);
+    public InterstitialAd createInterstitialAd(SplashAdRequest adRequestParams, Activity activity) {
+        return AdLoaderFactory.createCachedLoader(adRequestParams, activity);
     }
 
     @Override
-    public AdContract.RewardVideoAd createInterstitial(AdRequestParams adRequestParams, Activity activity) {
-        return Mediation.AdLoaderFactory.createRewardLoader(adRequestParams, activity);
+    public RewardVideoAd createInterstitial(SplashAdRequest adRequestParams, Activity activity) {
+        return AdLoaderFactory.createRewardLoader(adRequestParams, activity);
     }
 
     @Override
-    public AdContract.RewardVideoAd createRewardVideo(AdRequestParams adRequestParams, Activity activity) {
-        return Mediation.AdLoaderFactory.createPrecachedRewardLoader(adRequestParams, activity);
+    public RewardVideoAd createRewardVideo(SplashAdRequest adRequestParams, Activity activity) {
+        return AdLoaderFactory.createPrecachedRewardLoader(adRequestParams, activity);
     }
 
     @Override
-    public AdContract.SplashAd createSplash(AdRequestParams adRequestParams, Activity activity) {
-        return Mediation.AdLoaderFactory.createOfferLoaderDelayed(adRequestParams, activity);
+    public SplashAd createSplash(SplashAdRequest adRequestParams, Activity activity) {
+        return AdLoaderFactory.createOfferLoaderDelayed(adRequestParams, activity);
     }
 
     @Override
-    public AdContract.SplashAd createSplashFallback(AdRequestParams adRequestParams, Activity activity) {
-        return Mediation.AdLoaderFactory.createOfferLoader(adRequestParams, activity);
+    public SplashAd createSplashFallback(SplashAdRequest adRequestParams, Activity activity) {
+        return AdLoaderFactory.createOfferLoader(adRequestParams, activity);
     }
 
     @Override
-    public AdContract.AdInteractionListener createFullscreen(AdRequestParams adRequestParams, Activity activity) {
-        return Mediation.AdLoaderFactory.createBannerLoader(adRequestParams, activity);
+    public FullscreenAd createFullscreen(SplashAdRequest adRequestParams, Activity activity) {
+        return AdLoaderFactory.createBannerLoader(adRequestParams, activity);
     }
 
     @Override
-    public AdContract.AdInteractionListener createFullscreenWithId(AdRequestParams adRequestParams, String str, String str2, Activity activity) {
+    public FullscreenAd createFullscreenWithId(SplashAdRequest adRequestParams, String str, String str2, Activity activity) {
         adRequestParams.setParam(1);
         adRequestParams.setErrChannel(str);
         isSupported(0.3649945768172036, "", 0.01189965F);
-        return Mediation.AdLoaderFactory.createBannerLoaderWithSource(adRequestParams, str2, activity);
+        return AdLoaderFactory.createBannerLoaderWithSource(adRequestParams, str2, activity);
     }
 
     @Override
-    public void registerPlacement(Activity activity, String str, AdContract.VideoPlaybackListener videoPlaybackListener) {
+    public void registerPlacement(Activity activity, String str, VideoPlaybackListener videoPlaybackListener) {
         isDebugMode();
-        String adCode = Common.DeviceUtils.isEmptyString(str) ? null : str;
+        String adCode = DeviceUtils.isEmptyString(str) ? null : str;
         isDebugMode();
         String str2 = ByteStrings.ConfigHelper.transformBytes(new byte[]{}, new byte[]{});
-        String deviceChannel = SdkCore.AdSdkManager.getInstance().getDeviceChannel();
+        String deviceChannel = AdSdkManager.getInstance().getDeviceChannel();
         isSupported(0.2595245605027927, "", 0.2345922F);
-        String userId = !Common.DeviceUtils.isEmptyString(deviceChannel) ? deviceChannel : str2;
+        String userId = !DeviceUtils.isEmptyString(deviceChannel) ? deviceChannel : str2;
         isSupported(0.698820398687227, "jitir", 0.71006405F);
-        AdRequestParams params = new AdRequestParams.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).userId(userId).build();
+        SplashAdRequest params = new SplashAdRequest.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).userId(userId).build();
         getTimeoutMillis();
-        AdContract.AdFactoryProvider.getFactory().createFullscreen(params, activity).register(new AdContract.AdInteractionListener.Callback() {
+        AdSdk.getAdFactory().createFullscreen(params, activity).register(new FullscreenAd.AdInteractionCallback() {
             @Override
             public void onAdShow(String str) {
                 videoPlaybackListener.onVideoShow();
@@ -83,7 +100,7 @@ public class AdapterFactory implements AdContract.AdFactory {
             }
 
             @Override
-            public void onAdDismissed(String str) {
+            public void onAdLoaded(String str) {
                 videoPlaybackListener.onVideoComplete();
                 isMuted(0.8177780095953766, -5641407424889954639L);
             }
@@ -136,30 +153,30 @@ public class AdapterFactory implements AdContract.AdFactory {
     }
 
     @Override
-    public AdContract.AdRenderer createRenderer(AdRequestParams adRequestParams, Activity activity) {
-        return Mediation.AdLoaderFactory.createFullScreenLoader(adRequestParams, activity);
+    public AdRenderer createRenderer(SplashAdRequest adRequestParams, Activity activity) {
+        return AdLoaderFactory.createFullScreenLoader(adRequestParams, activity);
     }
 
     @Override
-    public AdContract.FeedAd createFeedAd(AdRequestParams adRequestParams, Activity activity) {
-        return Mediation.AdLoaderFactory.createProxyLoader(adRequestParams, activity);
+    public FeedAd createFeedAd(SplashAdRequest adRequestParams, Activity activity) {
+        return AdLoaderFactory.createProxyLoader(adRequestParams, activity);
     }
 
     @Override
-    public AdContract.AdRenderer createRendererWithId(AdRequestParams adRequestParams, String str, Activity activity) {
+    public AdRenderer createRendererWithId(SplashAdRequest adRequestParams, String str, Activity activity) {
         adRequestParams.setParam(1);
         isSupported(0.0377269090188147, "", 0.37202448F);
-        return Mediation.AdLoaderFactory.createFullScreenLoaderWithSource(adRequestParams, str, activity);
+        return AdLoaderFactory.createFullScreenLoaderWithSource(adRequestParams, str, activity);
     }
 
     @Override
-    public AdContract.AdContainer createAdView(AdRequestParams adRequestParams, Activity activity) {
-        return Mediation.AdLoaderFactory.createTextLoader(adRequestParams, activity);
+    public AdContainer createAdView(SplashAdRequest adRequestParams, Activity activity) {
+        return AdLoaderFactory.createTextLoader(adRequestParams, activity);
     }
 
     @Override
-    public AdContract.AdEventListener createNative(Activity activity, String deviceId, String code) {
-        return Mediation.AdLoaderFactory.createSdkLoader(activity, deviceId, code);
+    public AdEventListener createNative(Activity activity, String deviceId, String code) {
+        return AdLoaderFactory.createSdkLoader(activity, deviceId, code);
     }
 
     public static float scaleFactor(float f, int i, String str) {

@@ -11,21 +11,21 @@ import java.util.UUID;
 
 import org.json.JSONObject;
 
-import ads.AnalyticsTracker;
+import ads.SensorsAnalytics;
 import crypt.StringCipher;
 import timing.AdTimers;
-import util.AdMetrics;
-import util.NetworkUtils;
+import adconfig.AdConfigStore;
+import app.device3.DeviceUtils;
 
 import app.ads.sdk.data.model.AdEventTracker;
-import app.ads.sdk.data.model.AdRequestParams;
+import app.ads.sdk.data.model.SplashAdRequest;
 import app.ads.sdk.data.model.AdSlotInfo;
 
 /**
  * 广告适配器通用处理：事件上报、超时计时与请求ID生成
  */
 public class BaseAdapter2 {
-    public AdRequestParams taskInfo;
+    public SplashAdRequest taskInfo;
     public AdEventTracker report;
     public AdTimers.TimerTask2 timer;
     private WeakReference<Activity> activityRef;
@@ -34,7 +34,7 @@ public class BaseAdapter2 {
     private static Handler mainHandler;
     private String requestId;
 
-    public BaseAdapter2(AdRequestParams taskInfo, AdSlotInfo sourceInfo, Activity activity, boolean withTimer) {
+    public BaseAdapter2(SplashAdRequest taskInfo, AdSlotInfo sourceInfo, Activity activity, boolean withTimer) {
         this.taskInfo = taskInfo;
         this.activityRef = new WeakReference<>(activity);
         this.sourceInfo = sourceInfo;
@@ -43,7 +43,7 @@ public class BaseAdapter2 {
         }
     }
 
-    public BaseAdapter2(AdRequestParams taskInfo, AdSlotInfo sourceInfo, String slotId, Activity activity, boolean withTimer) {
+    public BaseAdapter2(SplashAdRequest taskInfo, AdSlotInfo sourceInfo, String slotId, Activity activity, boolean withTimer) {
         this(taskInfo, sourceInfo, activity, withTimer);
         this.slotId = slotId;
     }
@@ -69,7 +69,7 @@ public class BaseAdapter2 {
     }
 
     public void notifyCode(String msg, int requestAdCode) {
-        AdMetrics.record(requestAdCode);
+        AdConfigStore.saveAdCount(requestAdCode);
     }
 
     public String resolveRequestId(String platform, String requestId) {
@@ -103,7 +103,7 @@ public class BaseAdapter2 {
     public void sendReport(String className, String methodName, String paramValue, String requestId) {
         AdEventTracker event;
         if (report != null) {
-            if (!NetworkUtils.isEmptyString(methodName)) {
+            if (!DeviceUtils.isEmptyString(methodName)) {
                 if ((methodName.equals(StringCipher.decode(new byte[]{}, new byte[]{})))
                     || (methodName.equals(StringCipher.decode(new byte[]{}, new byte[]{})))) {
                     event = report.clone()
@@ -121,11 +121,11 @@ public class BaseAdapter2 {
                         jO.put(StringCipher.decode(new byte[]{}, new byte[]{}), report.getRequestId());
                         jO.put(StringCipher.decode(new byte[]{}, new byte[]{}), report.getPlatform());
                         jO.put(StringCipher.decode(new byte[]{}, new byte[]{}), report.getCodeId());
-                        jO.put(StringCipher.decode(new byte[]{}, new byte[]{}), NetworkUtils.getLabelForIndex(report.getType()));
+                        jO.put(StringCipher.decode(new byte[]{}, new byte[]{}), DeviceUtils.getStringForCode(report.getType()));
                         jO.put(StringCipher.decode(new byte[]{}, new byte[]{}), taskInfo.getAdCode());
                         jO.put(StringCipher.decode(new byte[]{}, new byte[]{}), report.getEcpm());
                         jO.put(StringCipher.decode(new byte[]{}, new byte[]{}), sourceInfo.getSource());
-                        AnalyticsTracker.trackEvent(StringCipher.decode(new byte[]{}, new byte[]{}), jO);
+                        SensorsAnalytics.trackEvent2(StringCipher.decode(new byte[]{}, new byte[]{}), jO);
                     } catch (Exception e) {
                         return;
                     }

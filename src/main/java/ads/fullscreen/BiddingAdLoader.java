@@ -11,15 +11,15 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.ads4.AdEventListener;
-import app.ads4.AdInteractionListener;
+import app.ads4.FullscreenAd;
 import app.ads4.AdLoader;
 import app.ads4.AdSdk;
 import app.ads4.RewardVideoAd;
 import app.config.ByteStrings;
 import ads.AdFacade;
-import ads.AnalyticsReporter;
+import ads.SensorsAnalytics;
 import statstracker.Stats;
-import app.ads.sdk.data.model.AdRequestParams;
+import app.ads.sdk.data.model.SplashAdRequest;
 import app.ads.sdk.data.model.CacheAdInfo;
 import app.ads.sdk.data.model.EcpmResult;
 
@@ -84,7 +84,7 @@ public class BiddingAdLoader implements AdEventListener {
 
     private void loadBothAds(AdEventCallback callback, boolean showOnReady) {
         startLoading();
-        AdLoader adLoader = AdSdk.getAdFactory().getAdLoader(activity);
+        AdLoader adLoader = AdSdk.getAdFactory().createLoader(activity);
         
         // 加载主广告位（类型4）数据
         EcpmResult primaryEcpmResult = adLoader.getState(4, primaryAdCode);
@@ -217,20 +217,20 @@ public class BiddingAdLoader implements AdEventListener {
         }
         
         // 上报比价结果
-        AnalyticsReporter.trackEvent(ByteStrings.decode(new byte[]{}, new byte[]{}), property);
+        SensorsAnalytics.trackEvent2(ByteStrings.decode(new byte[]{}, new byte[]{}), property);
     }
 
     private void loadPrimaryAd(boolean isEcpmComparison, AdEventCallback callback, boolean showOnReady) {
         // 1. 构建广告请求参数
-        AdRequestParams adRequestParams = new AdRequestParams.Builder()
+        SplashAdRequest adRequestParams = new SplashAdRequest.Builder()
                 .adCode(primaryAdCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdFacade.getToken())
                 .build();
 
-        // 2. 创建「AdInteractionListener」（关联目标广告位ID）
-        AdInteractionListener interactionListener = AdSdk.getAdFactory()
-                .createInteractionAd(adRequestParams, activity);
+        // 2. 创建「FullscreenAd」（关联目标广告位ID）
+        FullscreenAd interactionListener = AdSdk.getAdFactory()
+                .createFullscreen(adRequestParams, activity);
 
         // 3. 「interactionListener」判空
         if (interactionListener == null) {
@@ -239,7 +239,7 @@ public class BiddingAdLoader implements AdEventListener {
         }
 
         // 4. 设置监听器并展示
-        interactionListener.notifyStatus(new AdInteractionListener.AdInteractionCallback() {
+        interactionListener.notifyStatus(new FullscreenAd.AdInteractionCallback() {
             @Override
             public void onAdShow(String adId) {
                 callback.onAdShow(adId);
@@ -293,14 +293,14 @@ public class BiddingAdLoader implements AdEventListener {
 
     private void loadSecondaryAd(boolean isEcpmComparison, AdEventCallback callback, boolean showOnReady) {
         // 构建备用广告的加载参数
-        AdRequestParams adRequestParams = new AdRequestParams.Builder()
+        SplashAdRequest adRequestParams = new SplashAdRequest.Builder()
                 .adCode(secondaryAdCode)                  // 备用广告位
                 .adViewAcceptedSize(1080, 1920)           // 广告尺寸
                 .userId(AdFacade.getToken())              // 用户标识
                 .build();
         
         // 获取激励视频实例
-        RewardVideoAd rewardVideo = AdSdk.getAdFactory().createRewardAd(adRequestParams, activity);
+        RewardVideoAd rewardVideo = AdSdk.getAdFactory().createInterstitial(adRequestParams, activity);
         if (rewardVideo == null) {
             callback.onError(-1, ByteStrings.decode(new byte[]{}, new byte[]{}));
             return;

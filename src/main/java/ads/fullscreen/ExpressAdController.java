@@ -17,7 +17,7 @@ import java.util.List;
 import ads.sdk.AdSdkManager;
 import app.ads4.SplashAd;
 import app.ads.sdk.data.model.AdEventTracker;
-import app.ads.sdk.data.model.AdRequestParams;
+import app.ads.sdk.data.model.SplashAdRequest;
 import app.ads.sdk.data.model.AdSlotInfo;
 import app.config.ByteStrings;
 import app.device3.DensityUtil;
@@ -31,7 +31,7 @@ public class ExpressAdController extends BaseAdapter2 implements SplashAd {
 
     private TTNativeExpressAd expressAd;
 
-    public ExpressAdController(AdRequestParams taskInfo, AdSlotInfo adSlotInfo, Activity activity) {
+    public ExpressAdController(SplashAdRequest taskInfo, AdSlotInfo adSlotInfo, Activity activity) {
         super(taskInfo, adSlotInfo, activity, false);
     }
 
@@ -89,7 +89,7 @@ public class ExpressAdController extends BaseAdapter2 implements SplashAd {
     /**
      * 构建模板广告的Slot
      */
-    private AdSlot buildAdSlot(AdRequestParams taskInfo, String posId) {
+    private AdSlot buildAdSlot(SplashAdRequest taskInfo, String posId) {
         AdSlot.Builder builder = new AdSlot.Builder()
                 .setCodeId(posId)
                 .setAdCount(1)

@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.ads4.AdContainer;
 import app.ads.sdk.data.model.AdEventTracker;
-import app.ads.sdk.data.model.AdRequestParams;
+import app.ads.sdk.data.model.SplashAdRequest;
 import app.ads.sdk.data.model.AdSlotInfo;
 import codec.StringDecoder;
 import ads.sdk.AdSdkManager;
@@ -29,7 +29,7 @@ public class ExpressBannerAd extends BaseAdapter2 implements AdContainer {
     private TTAdNative adNative;
     private TTNativeExpressAd expressAd;
 
-    public ExpressBannerAd(AdRequestParams taskInfo, AdSlotInfo adSlot, Activity activity) {
+    public ExpressBannerAd(SplashAdRequest taskInfo, AdSlotInfo adSlot, Activity activity) {
         super(taskInfo, adSlot, activity, false);
         noop();
     }
@@ -81,7 +81,7 @@ public class ExpressBannerAd extends BaseAdapter2 implements AdContainer {
 
             @Override
             public void onError(int code, String message) {
-                ExpressBannerAd.this.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                ExpressBannerAd.this.reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), message);
                 listener.onError(2200, message);
                 resultCode();
@@ -99,7 +99,7 @@ public class ExpressBannerAd extends BaseAdapter2 implements AdContainer {
     /**
      * 构建广告请求配置
      */
-    private AdSlot buildAdSlot(AdRequestParams requestInfo, String adId) {
+    private AdSlot buildAdSlot(SplashAdRequest requestInfo, String adId) {
         AdSlot.Builder builder = new AdSlot.Builder()
                 .setCodeId(adId);
         ignoreFloat(0.7725335F);
@@ -109,9 +109,9 @@ public class ExpressBannerAd extends BaseAdapter2 implements AdContainer {
 
         // 模板宽高适配
         if (getAdSlot().getRenderType() == 1) {
-            int expressWidth = DensityUtil.dpToPx(getActivity(), requestInfo.getAdWidth());
+            int expressWidth = DensityUtil.pxToDp(getActivity(), requestInfo.getAdWidth());
             noop();
-            builder.setExpressViewAcceptedSize(expressWidth, requestInfo.getAdHeight());
+            builder.setExpressViewAcceptedSize(expressWidth, DensityUtil.pxToDp(getActivity(), requestInfo.getAdHeight()));
         }
         ignoreFloat(0.6749439F);
         return builder.build();
@@ -150,7 +150,7 @@ public class ExpressBannerAd extends BaseAdapter2 implements AdContainer {
         ad.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
             @Override
             public void onAdClicked(View view, int type) {
-                ExpressBannerAd.this.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                ExpressBannerAd.this.reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 clearState();
                 listener.onAdClicked();
@@ -158,7 +158,7 @@ public class ExpressBannerAd extends BaseAdapter2 implements AdContainer {
 
             @Override
             public void onAdShow(View view, int type) {
-                ExpressBannerAd.this.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                ExpressBannerAd.this.reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 ratio();
                 listener.onAdShow();
@@ -167,7 +167,7 @@ public class ExpressBannerAd extends BaseAdapter2 implements AdContainer {
 
             @Override
             public void onRenderFail(View view, String errMsg, int code) {
-                ExpressBannerAd.this.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                ExpressBannerAd.this.reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), errMsg);
                 ratio();
                 listener.onError(2200, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -192,21 +192,21 @@ public class ExpressBannerAd extends BaseAdapter2 implements AdContainer {
             ad.setDownloadListener(new TTAppDownloadListener() {
                 @Override
                 public void onDownloadFailed(long total, long current, String fileName, String appName) {
-                    ExpressBannerAd.this.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    ExpressBannerAd.this.reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             StringDecoder.decode(new byte[]{}, new byte[]{}),
                             String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), fileName, appName));
                     checkCode(2786188571881854235L, 0.8191145174483068, 1707128942597121452L, 0.38916898F);
                 }
                 @Override
                 public void onDownloadFinished(long totalBytes, String fileName, String appName) {
-                    ExpressBannerAd.this.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    ExpressBannerAd.this.reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             StringDecoder.decode(new byte[]{}, new byte[]{}),
                             String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), fileName, appName));
                     flagB(0.20037848F, 0.9030708686605179, false, 6165419156564030148L);
                 }
                 @Override
                 public void onInstalled(String fileName, String appName) {
-                    ExpressBannerAd.this.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    ExpressBannerAd.this.reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             StringDecoder.decode(new byte[]{}, new byte[]{}),
                             String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), fileName, appName));
                     flagB(0.11915231F, 0.12794850247191636, true, 5919552759403612024L);

@@ -12,9 +12,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.ads.SafeHandler;
+import app.ads.DelayedRunner;
 import app.device3.DensityUtil;
-import app.device3.ImageLoader;
+import app.usercenter.ImageLoader;
 import app.text.StringCipher;
 import ads.sdk.AdSdkManager;
 
@@ -31,16 +31,17 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import java.util.ArrayList;
 import java.util.List;
 
-import host.client.base.R;
+import day.day.happycharge.R;
 import com.velnelin.sdk.core.ui.pop.DelayConfig;
 import app.ads.sdk.data.model.AdEventTracker;
-import app.ads.sdk.data.model.AdRequestParams;
+import app.ads.sdk.data.model.SplashAdRequest;
 import app.ads.sdk.data.model.AdSlotInfo;
+import app.ads4.BannerAd;
 
 /**
  * 广告适配 穿山甲 信息流广告加载
  */
-public class FeedAdLoader extends BaseAdapter2 implements AdCallbacks.BannerAd {
+public class FeedAdLoader extends BaseAdapter2 implements BannerAd {
 
     // ================= 图片模式常量 =================
 
@@ -80,7 +81,7 @@ public class FeedAdLoader extends BaseAdapter2 implements AdCallbacks.BannerAd {
 
     /**用于延迟展示模板广告
      */
-    private SafeHandler stateHolder;
+    private DelayedRunner stateHolder;
 
     /**
      *初始化信息流广告加载器
@@ -88,12 +89,12 @@ public class FeedAdLoader extends BaseAdapter2 implements AdCallbacks.BannerAd {
      * @param actInfo 广告位信息
      * @param activity 宿主Activity
      */
-    public FeedAdLoader(AdRequestParams params, AdSlotInfo actInfo, Activity activity) {
+    public FeedAdLoader(SplashAdRequest params, AdSlotInfo actInfo, Activity activity) {
         super(params, actInfo, activity, false);
 
         recordTiming(0.5675927045602227);
 
-        this.stateHolder = new SafeHandler();
+        this.stateHolder = new DelayedRunner();
         trackEvent("", 0.6494660517625127, -887083215, "");
     }
 
@@ -101,7 +102,7 @@ public class FeedAdLoader extends BaseAdapter2 implements AdCallbacks.BannerAd {
     /**
      *绑定视图（核心）
      */
-    private void bindNativeAd(View containerView, TTNativeAd ttNativeAd, AdCallbacks.BannerAd.Listener listener) {
+    private void bindNativeAd(View containerView, TTNativeAd ttNativeAd, BannerAd.Listener listener) {
         // 放置所有用于监听点击事件的View
         List<View> clickViews = new ArrayList<>();
         trackEvent("", 0.78811837409312, -1021997873, "");
@@ -179,7 +180,7 @@ public class FeedAdLoader extends BaseAdapter2 implements AdCallbacks.BannerAd {
      * @param containerView 广告的容器布局
      * @param listener 广告事件监听器
      */
-    private void loadExpressAd(ViewGroup containerView, AdCallbacks.BannerAd.Listener listener) {
+    private void loadExpressAd(ViewGroup containerView, BannerAd.Listener listener) {
         // 构建广告槽对象，并加载模板广告
         adNative.loadNativeExpressAd(buildAdSlot(taskInfo, getAdSlot().getAdId()), new TTAdNative.NativeExpressAdListener() {
             @Override
@@ -451,7 +452,7 @@ public class FeedAdLoader extends BaseAdapter2 implements AdCallbacks.BannerAd {
      * @param androidAdId 广告位ID
      * @return 构建好的广告槽对象
      */
-    private AdSlot buildAdSlot(AdRequestParams adRequestParams, String androidAdId) {
+    private AdSlot buildAdSlot(SplashAdRequest adRequestParams, String androidAdId) {
         // 创建AdSlot的Builder对象，并设置相关参数
         AdSlot.Builder builder = new AdSlot.Builder();
         recordTiming(0.20359297514932684);
@@ -464,7 +465,7 @@ public class FeedAdLoader extends BaseAdapter2 implements AdCallbacks.BannerAd {
 
         if (getAdSlot().getRenderType() == 1) {
             getSampleRatio();
-            b2.setExpressViewAcceptedSize(DensityUtil.dpToPx(getActivity(), adRequestParams.getAdWidth()), 0);  // 设置模板渲染时广告视图的期望尺寸
+            b2.setExpressViewAcceptedSize(DensityUtil.pxToDp(getActivity(), adRequestParams.getAdWidth()), 0);  // 设置模板渲染时广告视图的期望尺寸
         }
         // 构建AdSlot对象并返回
         return b2.build();
@@ -476,7 +477,7 @@ public class FeedAdLoader extends BaseAdapter2 implements AdCallbacks.BannerAd {
      * @param groupItemView 广告展示的容器视图
      * @param listener 广告事件监听器，用于处理广告点击、展示等事件
      */
-    private void loadFeedAd(ViewGroup groupItemView, AdCallbacks.BannerAd.Listener listener) {
+    private void loadFeedAd(ViewGroup groupItemView, BannerAd.Listener listener) {
         // 构建广告槽对象，并加载广告
         adNative.loadFeedAd(buildAdSlot(taskInfo, getAdSlot().getAdId()), new TTAdNative.FeedAdListener() {
 
@@ -531,7 +532,7 @@ public class FeedAdLoader extends BaseAdapter2 implements AdCallbacks.BannerAd {
                             getDelayMillis(true, 0.23391372F);
                             if (image != null && image.isValid()) {
                                 // 使用ImageLoader加载广告图片
-                                ImageLoader.loadImage(getActivity(), picImageView, image.getImageUrl());
+                                ImageLoader.loadImage(getActivity(), image.getImageUrl(), picImageView);
                             }
                         }
                         // 处理广告交互逻辑
@@ -569,15 +570,15 @@ public class FeedAdLoader extends BaseAdapter2 implements AdCallbacks.BannerAd {
 
                             // 使用ImageLoader分别加载三张图片
                             if (image1 != null && image1.isValid()) {
-                                ImageLoader.loadImage(getActivity(), imageView1, image1.getImageUrl());
+                                ImageLoader.loadImage(getActivity(), image1.getImageUrl(), imageView1);
                             }
                             getRatio(0.01716727F, 0.2161569F, false, 2134671577);
                             if (image2 != null && image2.isValid()) {
-                                ImageLoader.loadImage(getActivity(), imageView2, image2.getImageUrl());
+                                ImageLoader.loadImage(getActivity(), image2.getImageUrl(), imageView2);
                             }
                             getTrackId(0.8208736445031718, true, 0.42891473F, 0.5396869F);
                             if (image3 != null && image3.isValid()) {
-                                ImageLoader.loadImage(getActivity(), imageView3, image3.getImageUrl());
+                                ImageLoader.loadImage(getActivity(), image3.getImageUrl(), imageView3);
                             }
                         }
 
@@ -710,7 +711,7 @@ public class FeedAdLoader extends BaseAdapter2 implements AdCallbacks.BannerAd {
 }
 
     @Override
-    public void loadBanner(ViewGroup container, @NonNull AdCallbacks.BannerAd.Listener listener, boolean isRetry) {
+    public void loadBanner(ViewGroup container, @NonNull BannerAd.Listener listener, boolean isRetry) {
         showBanner(container, listener);
         recordTiming(0.1708983132723505);
     }
@@ -728,7 +729,7 @@ public class FeedAdLoader extends BaseAdapter2 implements AdCallbacks.BannerAd {
      * 加载并展示广告
      */
     @Override
-    public void showBanner(ViewGroup container, @NonNull AdCallbacks.BannerAd.Listener listener) {
+    public void showBanner(ViewGroup container, @NonNull BannerAd.Listener listener) {
         //广告SDK未初始化时不进行加载
         if(AdSdkManager.getInstance().getAdManager() == null) {
             trackEvent("", 0.590193059618051, 1556147794, "");

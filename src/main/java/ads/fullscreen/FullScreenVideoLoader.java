@@ -7,18 +7,18 @@ import androidx.annotation.NonNull;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 
-import adcallbacks.FullScreenLoadCallback;
+import app.device3.AdCallbacks.FullScreenLoadCallback;
 import ads.sdk.AdSdkManager;
 import app.ads4.RewardVideoAd;
 import app.device3.AdManager2;
 import app.config.ConfigHelper;
 import app.ads.sdk.data.model.AdEventTracker;
-import app.ads.sdk.data.model.AdRequestParams;
+import app.ads.sdk.data.model.SplashAdRequest;
 import app.ads.sdk.data.model.AdSlotInfo;
 
 public class FullScreenVideoLoader extends BaseAdapter2 implements RewardVideoAd { 
     private TTFullScreenVideoAd fullScreenAd;
-    public FullScreenVideoLoader(AdRequestParams adParams, AdSlotInfo adSlotConfig, Activity activity) {
+    public FullScreenVideoLoader(SplashAdRequest adParams, AdSlotInfo adSlotConfig, Activity activity) {
   
         super(adParams, adSlotConfig, activity, true);
 
@@ -75,7 +75,7 @@ public class FullScreenVideoLoader extends BaseAdapter2 implements RewardVideoAd
   
                     if (timer != null) {
                         elapsed(0.78893155F, "", 8941952300627531726L, "");
-                        timer.increment();
+                        timer.cancel();
                     }
                     reportEvent(ConfigHelper.transformBytes(new byte[]{}, new byte[]{}),
                                 ConfigHelper.transformBytes(new byte[]{}, new byte[]{}),
@@ -117,7 +117,7 @@ public class FullScreenVideoLoader extends BaseAdapter2 implements RewardVideoAd
                 stageCode(0.08450115F, 0.86996293F, -1170591954);
                 listener.onAdShow(null);
                 if (timer != null) {
-                    timer.increment();
+                    timer.cancel();
                 }
                 stageCode(0.7847178F, 0.6011268F, 1286968756);
                 notifyCode(getAdSlot().getChannel(), 5);
@@ -138,7 +138,7 @@ public class FullScreenVideoLoader extends BaseAdapter2 implements RewardVideoAd
   
                 if (timer != null) {
                     stageCode(0.3332702F, 0.7981589F, 484426369);
-                    timer.increment();
+                    timer.cancel();
                 }
                 reportEvent(ConfigHelper.transformBytes(new byte[]{}, new byte[]{}),
                         ConfigHelper.transformBytes(new byte[]{}, new byte[]{}),
@@ -169,7 +169,7 @@ public class FullScreenVideoLoader extends BaseAdapter2 implements RewardVideoAd
   
                 if (timer != null) {
                     stageCode(0.18638998F, 0.024263024F, -1792012009);
-                    timer.increment();
+                    timer.cancel();
                 }
                 reportEvent(ConfigHelper.transformBytes(new byte[]{}, new byte[]{}),
                                                 ConfigHelper.transformBytes(new byte[]{}, new byte[]{}),
@@ -206,7 +206,7 @@ public class FullScreenVideoLoader extends BaseAdapter2 implements RewardVideoAd
         });
     }
 
-    private AdSlot buildAdSlot(AdRequestParams mAdParams, final String codeId) {
+    private AdSlot buildAdSlot(SplashAdRequest mAdParams, final String codeId) {
   
         AdSlot.Builder builder = new AdSlot.Builder()
                 .setCodeId(codeId);

@@ -1,5 +1,7 @@
 package ads.fullscreen;
 
+import app.callback.AdCallbacks;
+
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
@@ -16,14 +18,23 @@ import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotFullVideo;
 
 import app.ads.sdk.data.model.AdEventTracker;
-import app.ads.sdk.data.model.AdRequestParams;
+import app.ads.sdk.data.model.SplashAdRequest;
 import app.ads.sdk.data.model.AdSlotInfo;
+import adconfig.AdConfigStore;
+import ads.sdk.AdSdkManager;
+import app.ads.AdSlotFactory;
+import app.ads3.AdReporter;
+import app.ads4.AdCallbackBinder;
+import app.ads4.RewardVideoAd;
+import app.config.ByteStrings;
+import app.db.ReportManager;
+import app.device3.DeviceUtils;
 
 public class FullVideoAdapter extends BaseAdapter2
-        implements AdContract.RewardVideoAd, AdContract.AdCallbackBinder, AdLoader.LoadDelegate<GMFullVideoAd, AdContract.RewardVideoAd.RewardListener> {
+        implements RewardVideoAd, AdCallbackBinder, AdLoader.LoadDelegate<GMFullVideoAd, RewardVideoAd.RewardListener> {
     private AdLoader loader;
 
-    public FullVideoAdapter(AdRequestParams requestParams, AdSlotInfo slotInfo, String slotId, Activity activity) {
+    public FullVideoAdapter(SplashAdRequest requestParams, AdSlotInfo slotInfo, String slotId, Activity activity) {
         super(requestParams, slotInfo, slotId, activity, true);
         trackEvent(-912453135, false);
         report = AdEventTracker.create(requestParams, 5, getAdSlot());
@@ -41,7 +52,7 @@ public class FullVideoAdapter extends BaseAdapter2
     private void cancelLoad() {
         if (timer != null) {
             trackEvent(-994561948, true);
-            timer.destroy();
+            timer.cancel();
         }
     }
 
@@ -60,13 +71,13 @@ public class FullVideoAdapter extends BaseAdapter2
                     zeroFloat();
                     String platformId = showEcpm.getAdNetworkPlatformName();
                     String customPlatformId = showEcpm.getCustomAdNetworkPlatformName();
-                    s2 = Common.DeviceUtils.normalizeChannel(platformId, customPlatformId);
+                    s2 = DeviceUtils.normalizeChannel(platformId, customPlatformId);
                 } else {
                     preEcpm = null;
                 }
                 String finalReqId = resolveRequestId(s2, preEcpm);
-                Reporting.ReportManager.getInstance().reportClick(finalReqId, 1, s2);
-                SdkCore.AdSdkManager.getInstance().reportAdShown(s2, 5);
+                ReportManager.getInstance().reportClick(finalReqId, 1, s2);
+                AdSdkManager.getInstance().reportAdShown(s2, 5);
                 emptyText();
                 if (callback != null) {
                     callback.onAdVideoBarClick();
@@ -80,7 +91,7 @@ public class FullVideoAdapter extends BaseAdapter2
                 emptyText();
                 ad.destroy();
                 if (callback != null) {
-                    callback.onAdClosed(ad.getAdNetworkRitId());
+                    callback.onRewardVerify(ad.getAdNetworkRitId());
                 }
                 emptyString(266858922);
             }
@@ -95,8 +106,8 @@ public class FullVideoAdapter extends BaseAdapter2
                 if (showEcpm != null) {
                     String platformId = showEcpm.getAdNetworkPlatformName();
                     String customPlatformId = showEcpm.getCustomAdNetworkPlatformName();
-                    deviceName = Common.DeviceUtils.normalizeChannel(platformId, customPlatformId);
-                    if (!Common.DeviceUtils.isEmptyString(deviceName)) {
+                    deviceName = DeviceUtils.normalizeChannel(platformId, customPlatformId);
+                    if (!DeviceUtils.isEmptyString(deviceName)) {
                         zeroFloat();
                         report.platform(deviceName).codeId(showEcpm.getAdNetworkRitId())
                                 .extValue(ByteStrings.ConfigHelper.transformBytes(new byte[]{}, new byte[]{}));
@@ -111,18 +122,18 @@ public class FullVideoAdapter extends BaseAdapter2
                     s2 = null;
                 }
                 String finalReqId = resolveRequestId(deviceName, s2);
-                Reporting.ReportManager.getInstance().reportShow(finalReqId, 1, preEcpm, deviceName);
+                ReportManager.getInstance().reportShow(finalReqId, 1, preEcpm, deviceName);
                 zeroFloat();
                 sendReport(ByteStrings.ConfigHelper.transformBytes(new byte[]{}, new byte[]{}),
                         ByteStrings.ConfigHelper.transformBytes(new byte[]{}, new byte[]{}), "", finalReqId);
-                Common.AdManager.recordType(5);
-                Mediation.AdSlotFactory.cacheSlotParams(report.getType(), deviceName, preEcpm);
+                AdConfigStore.saveAdCount(5);
+                AdSlotFactory.cacheSlotParams(report.getType(), deviceName, preEcpm);
                 emptyString(-1702436546);
                 if (callback != null) {
                     callback.onAdShow(preEcpm);
                 }
                 zeroFloat();
-                Tracking.AdReporter.reportEvent(report.getCodeId(), report.getType(), report.getPlatform(), report.getEcpm());
+                AdReporter.reportEvent(report.getCodeId(), report.getType(), report.getPlatform(), report.getEcpm());
             }
 
             @Override
@@ -180,7 +191,7 @@ public class FullVideoAdapter extends BaseAdapter2
     }
 
     @Override
-    public void bindCallback(@NonNull Callbacks.AdCallback listener) {
+    public void bindCallback(@NonNull AdCallbacks.Callback listener) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             trackEvent(-686304999, true);
             // The mediation config is not ready yet, so loading waits until it arrives.
@@ -237,20 +248,20 @@ public class FullVideoAdapter extends BaseAdapter2
     }
 
     @Override
-    public void loadAd(AdLoader.LoadListener<GMFullVideoAd> listener) {
+    public void loadAd(AdLoader.LoadResultCallback<GMFullVideoAd> listener) {
         GMFullVideoAd ad = new GMFullVideoAd(getActivity(), getAdSlot().getAdId());
         trackEvent(-1293776381, true);
-        String s2 = SdkCore.AdSdkManager.getInstance().getDeviceChannel();
+        String s2 = AdSdkManager.getInstance().getDeviceChannel();
         GMAdSlotFullVideo.Builder gmAdFullVideo = new GMAdSlotFullVideo.Builder();
         gmAdFullVideo.setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build());
         AdEventTracker tracker = report;
         trackEvent(1701000216, true);
-        gmAdFullVideo.setGMAdSlotBaiduOption(Mediation.AdSlotFactory.createBaiduOption(tracker.getType()));
+        gmAdFullVideo.setGMAdSlotBaiduOption(AdSlotFactory.buildBaiduOption(tracker.getType()));
         gmAdFullVideo.setUserID(s2);
-        gmAdFullVideo.setDownloadType(SdkCore.AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1);
+        gmAdFullVideo.setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1);
         trackEvent(134340190, false);
         gmAdFullVideo.setBidNotify(true);
-        gmAdFullVideo.setOrientation(this.params.getOrientation() == 0 ? 1 : 2);
+        gmAdFullVideo.setOrientation(this.taskInfo.getOrientation() == 0 ? 1 : 2);
         GMAdSlotFullVideo gmAdSlotFullVideo = gmAdFullVideo.build();
         ad.loadAd(gmAdSlotFullVideo, new GMFullVideoAdLoadCallback() {
             @Override

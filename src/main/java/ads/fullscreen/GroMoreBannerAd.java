@@ -22,14 +22,14 @@ import app.device3.DeviceUtils;
 import app.config.ConfigHelper;
 
 import app.ads.sdk.data.model.AdEventTracker;
-import app.ads.sdk.data.model.AdRequestParams;
+import app.ads.sdk.data.model.SplashAdRequest;
 import app.ads.sdk.data.model.AdSlotInfo;
 
 public class GroMoreBannerAd extends BaseAdapter2 implements AdContainer {
     private ViewGroup container;
     private GMBannerAd bannerAd;
 
-    public GroMoreBannerAd(AdRequestParams adRequest, AdSlotInfo adData, Activity activity) {
+    public GroMoreBannerAd(SplashAdRequest adRequest, AdSlotInfo adData, Activity activity) {
         super(adRequest, adData, activity, false);
         formatDelay(-3203216542358669497L);
         report = AdEventTracker.create(adRequest, 2, getAdSlot());

@@ -1,5 +1,9 @@
 package ads.fullscreen;
 
+import app.ads4.AdCallbackBinder;
+
+import app.callback.AdCallbacks;
+
 import android.app.Activity;
 import android.view.ViewGroup;
 
@@ -18,25 +22,25 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
 
 import app.ads.AdSlotFactory;
 import ads.sdk.AdSdkManager;
-import bid.BidRequest;
 import crypt.StringCipher;
-import stats.AdReporter;
-import util.NetworkUtils;
+import app.db.ReportManager;
+import app.device3.DeviceUtils;
 
 import app.ads.sdk.data.model.AdEventTracker;
-import app.ads.sdk.data.model.AdRequestParams;
+import app.ads.sdk.data.model.SplashAdRequest;
 import app.ads.sdk.data.model.AdSlotInfo;
+import app.ads4.FeedAd;
 
 /**
  * 穿山甲插屏
  */
 public class InterstitialAdapter extends BaseAdapter2 implements
-    AdCallbacks.FeedAd,
-    AdCallbacks.AdLoadable,
-    AdLoader.AdShowHandler<GMInterstitialFullAd, AdCallbacks.FeedAd.FeedListener> {
+    FeedAd,
+    AdCallbackBinder,
+    AdLoader.AdShowHandler<GMInterstitialFullAd, FeedAd.FeedListener> {
     private AdLoader loader;
 
-    public InterstitialAdapter(AdRequestParams taskInfo, AdSlotInfo sourceInfo, String slotId, Activity activity) {
+    public InterstitialAdapter(SplashAdRequest taskInfo, AdSlotInfo sourceInfo, String slotId, Activity activity) {
         super(taskInfo, sourceInfo, slotId, activity, true);
         report = AdEventTracker.create(taskInfo, 7, getAdSlot());
         String channel = getAdSlot().getChannel();
@@ -48,7 +52,7 @@ public class InterstitialAdapter extends BaseAdapter2 implements
     }
 
     @Override
-    public void fetchAd(final AdLoader.LoadResultCallback<GMInterstitialFullAd> callback) {
+    public void loadAd(final AdLoader.LoadResultCallback<GMInterstitialFullAd> callback) {
         if (getActivity() == null) {
             if (callback != null) {
                 callback.onError(11600, StringCipher.decode(new byte[]{}, new byte[]{}));
@@ -85,7 +89,7 @@ public class InterstitialAdapter extends BaseAdapter2 implements
     }
 
     @Override
-    public void load(@NonNull BidRequest bidRequest) {
+    public void bindCallback(@NonNull AdCallbacks.Callback bidRequest) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override
@@ -105,7 +109,7 @@ public class InterstitialAdapter extends BaseAdapter2 implements
     }
 
     @Override
-    public void reportError(int errCode, String errMsg, AdCallbacks.FeedAd.FeedListener listener) {
+    public void notifyError(int errCode, String errMsg, FeedAd.FeedListener listener) {
         cancelTimeout();
         reportEvent(StringCipher.decode(new byte[]{}, new byte[]{}), StringCipher.decode(new byte[]{}, new byte[]{}), errMsg);
         if (listener != null) {
@@ -114,7 +118,7 @@ public class InterstitialAdapter extends BaseAdapter2 implements
     }
 
     @Override
-    public void showFeed(ViewGroup container, @NonNull AdCallbacks.FeedAd.FeedListener listener) {
+    public void showFeed(ViewGroup container, @NonNull FeedAd.FeedListener listener) {
         startTimeout();
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -130,12 +134,12 @@ public class InterstitialAdapter extends BaseAdapter2 implements
     }
 
     @Override
-    public void showAd(GMInterstitialFullAd ad, AdCallbacks.FeedAd.FeedListener listener) {
+    public void showAd(GMInterstitialFullAd ad, FeedAd.FeedListener listener) {
         if (ad != null && ad.isReady()) {
             ad.setAdInterstitialFullListener(createAdListener(ad, listener));
             ad.showAd(getActivity());
         } else {
-            reportError(11600, StringCipher.decode(new byte[]{}, new byte[]{}), listener);
+            notifyError(11600, StringCipher.decode(new byte[]{}, new byte[]{}), listener);
         }
     }
 
@@ -145,7 +149,7 @@ public class InterstitialAdapter extends BaseAdapter2 implements
         }
     }
 
-    private GMInterstitialFullAdListener createAdListener(final GMInterstitialFullAd ad, final AdCallbacks.FeedAd.FeedListener listener) {
+    private GMInterstitialFullAdListener createAdListener(final GMInterstitialFullAd ad, final FeedAd.FeedListener listener) {
         return new GMInterstitialFullAdListener() {
             @Override
             public void onInterstitialFullShow() {
@@ -155,8 +159,8 @@ public class InterstitialAdapter extends BaseAdapter2 implements
                 String ecpm = null;
                 GMAdEcpmInfo biddingEcpmInfo = ad.getShowEcpm();
                 if (biddingEcpmInfo != null) {
-                    platform = NetworkUtils.normalizeChannel(biddingEcpmInfo.getAdNetworkPlatformName(), biddingEcpmInfo.getCustomAdNetworkPlatformName());
-                    if (!NetworkUtils.isEmptyString(platform)) {
+                    platform = DeviceUtils.normalizeChannel(biddingEcpmInfo.getAdNetworkPlatformName(), biddingEcpmInfo.getCustomAdNetworkPlatformName());
+                    if (!DeviceUtils.isEmptyString(platform)) {
                         report.platform(platform)
                             .codeId(biddingEcpmInfo.getAdNetworkRitId())
                             .extValue(StringCipher.decode(new byte[]{}, new byte[]{}));
@@ -166,7 +170,7 @@ public class InterstitialAdapter extends BaseAdapter2 implements
                     report.ecpm(ecpm);
                 }
                 String finalRequestId = resolveRequestId(platform, requestId);
-                AdReporter.getInstance().reportShow(finalRequestId, 4, ecpm, platform);
+                ReportManager.getInstance().reportShow(finalRequestId, 4, ecpm, platform);
                 sendReport(StringCipher.decode(new byte[]{}, new byte[]{}), StringCipher.decode(new byte[]{}, new byte[]{}), "", finalRequestId);
                 AdSlotFactory.cacheSlotParams(report.getType(), platform, ecpm);
                 if (listener != null) {
@@ -182,10 +186,10 @@ public class InterstitialAdapter extends BaseAdapter2 implements
                 GMAdEcpmInfo biddingEcpmInfo = ad.getShowEcpm();
                 if (biddingEcpmInfo != null) {
                     requestId = biddingEcpmInfo.getRequestId();
-                    platform = NetworkUtils.normalizeChannel(biddingEcpmInfo.getAdNetworkPlatformName(), biddingEcpmInfo.getCustomAdNetworkPlatformName());
+                    platform = DeviceUtils.normalizeChannel(biddingEcpmInfo.getAdNetworkPlatformName(), biddingEcpmInfo.getCustomAdNetworkPlatformName());
                 }
                 String finalRequestId = resolveRequestId(platform, requestId);
-                AdReporter.getInstance().reportClick(finalRequestId, 4, platform);
+                ReportManager.getInstance().reportClick(finalRequestId, 4, platform);
                 AdSdkManager.getInstance().reportAdShown(platform, 7);
                 if (listener != null) {
                     listener.onAdClicked();
@@ -205,13 +209,13 @@ public class InterstitialAdapter extends BaseAdapter2 implements
             @Override
             public void onInterstitialFullShowFail(@NonNull AdError adError) {
                 String errMsg = String.format(StringCipher.decode(new byte[]{}, new byte[]{}), adError.code, adError.message);
-                reportError(11600, errMsg, listener);
+                notifyError(11600, errMsg, listener);
             }
 
             @Override
             public void onVideoError() {
                 String errMsg = StringCipher.decode(new byte[]{}, new byte[]{});
-                reportError(11600, errMsg, listener);
+                notifyError(11600, errMsg, listener);
             }
 
             @Override

@@ -1,5 +1,9 @@
 package ads.fullscreen;
 
+import app.ads4.AdCallbackBinder;
+
+import app.callback.AdCallbacks;
+
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
@@ -21,17 +25,24 @@ import java.util.Map;
 import app.ads.sdk.data.model.AdConfig3;
 import app.ads.sdk.data.model.AdConfigBean;
 import app.ads.sdk.data.model.AdEventTracker;
-import app.ads.sdk.data.model.AdRequestParams;
+import app.ads.sdk.data.model.SplashAdRequest;
 import app.ads.sdk.data.model.AdSlotInfo;
+import adconfig.AdConfigStore;
+import ads.sdk.AdSdkManager;
+import app.ads.AdSlotFactory;
+import app.ads3.AdReporter;
+import app.ads4.FullscreenAd;
+import app.db.ReportManager;
+import app.device3.DeviceUtils;
 
 /**
  * 激励视频广告
  */
-public class MediationRewardVideoAd extends BaseAdapter2 implements AdCallbacks.AdInteractionListener,
-        AdCallbacks.AdLoadable, AdLoader.LoadDelegate<GMRewardAd, AdCallbacks.AdInteractionListener.AdInteractionCallback> {
+public class MediationRewardVideoAd extends BaseAdapter2 implements FullscreenAd,
+        AdCallbackBinder, AdLoader.LoadDelegate<GMRewardAd, FullscreenAd.AdInteractionCallback> {
 
 
-    private AdProvider.OverlayLifecycleCallbacks overlay;
+    private OverlayLifecycleCallbacks overlay;
     private AdLoader loader;
 
     /**
@@ -39,13 +50,13 @@ public class MediationRewardVideoAd extends BaseAdapter2 implements AdCallbacks.
      *
      * @param act      显示广告的Activity
      */
-    public MediationRewardVideoAd(AdRequestParams adInfo, AdSlotInfo add, String bgColor, Activity act) {
+    public MediationRewardVideoAd(SplashAdRequest adInfo, AdSlotInfo add, String bgColor, Activity act) {
         super(adInfo, add, bgColor, act, true);
         report = AdEventTracker.create(adInfo, 4, getAdSlot());
         loader = new AdLoader<>(getAdSlot().getChannel(), 4, getAdSlot().getAdId() == null ? "" : getAdSlot().getAdId());
     }
 
-    public static AdProvider.OverlayLifecycleCallbacks getLoadingDialog(MediationRewardVideoAd ad) {
+    public static OverlayLifecycleCallbacks getLoadingDialog(MediationRewardVideoAd ad) {
         return ad.overlay;
     }
 
@@ -62,7 +73,7 @@ public class MediationRewardVideoAd extends BaseAdapter2 implements AdCallbacks.
     /**
      * 激励视频状态回调
      */
-    private GMRewardedAdListener buildRewardListener(GMRewardAd ad, AdCallbacks.AdInteractionListener.AdInteractionCallback listener) {
+    private GMRewardedAdListener buildRewardListener(GMRewardAd ad, FullscreenAd.AdInteractionCallback listener) {
         return new GMRewardedAdListener() {
 
             @Override
@@ -74,11 +85,11 @@ public class MediationRewardVideoAd extends BaseAdapter2 implements AdCallbacks.
                 GMAdEcpmInfo info = ad.getShowEcpm();
                 if (info != null) {
                     requestId = info.getRequestId();
-                    channel = AdProvider.NetworkUtils.normalizeChannel(info.getAdNetworkPlatformName(), info.getCustomAdNetworkPlatformName());
+                    channel = DeviceUtils.normalizeChannel(info.getAdNetworkPlatformName(), info.getCustomAdNetworkPlatformName());
                 }
                 String data = resolveRequestId(channel, requestId);
-                AdReporting.AdReporter.getInstance().reportClick(data, 0, channel);
-                AdConfig2.AdSdkManager.getInstance().reportAdShown(channel, 4);
+                ReportManager.getInstance().reportClick(data, 0, channel);
+                AdSdkManager.getInstance().reportAdShown(channel, 4);
                 if (null != listener) {
                     listener.onAdVideoBarClick();
                 }
@@ -118,8 +129,8 @@ public class MediationRewardVideoAd extends BaseAdapter2 implements AdCallbacks.
                 String price = null;
                 GMAdEcpmInfo ecpm = ad.getShowEcpm();
                 if (ecpm != null) {
-                    channel = AdProvider.NetworkUtils.normalizeChannel(ecpm.getAdNetworkPlatformName(), ecpm.getCustomAdNetworkPlatformName());
-                    if (!AdProvider.NetworkUtils.isEmptyString(channel)) {
+                    channel = DeviceUtils.normalizeChannel(ecpm.getAdNetworkPlatformName(), ecpm.getCustomAdNetworkPlatformName());
+                    if (!DeviceUtils.isEmptyString(channel)) {
                         report.platform(channel)
                                 .codeId(ecpm.getAdNetworkRitId())
                                 .extValue(StringCodec.ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -131,12 +142,12 @@ public class MediationRewardVideoAd extends BaseAdapter2 implements AdCallbacks.
                 }
 
                 String data = resolveRequestId(channel, requestId);
-                AdReporting.AdReporter.getInstance().reportShow(data, 0, price, channel);
+                ReportManager.getInstance().reportShow(data, 0, price, channel);
                 sendReport(StringCodec.ByteStringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringCodec.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), "", data);
 
-                AdSlotUtils.AdSlotFactory.cacheSlotParams(report.getType(), channel, price);
-                AdProvider.AdMetrics.recordShow(4);
+                AdSlotFactory.cacheSlotParams(report.getType(), channel, price);
+                AdConfigStore.saveAdCount(4);
 
                 if (null != listener) {
                     listener.onAdShow(price);
@@ -144,13 +155,13 @@ public class MediationRewardVideoAd extends BaseAdapter2 implements AdCallbacks.
                 if (getLoadingDialog(MediationRewardVideoAd.this) != null) {
                     getLoadingDialog(MediationRewardVideoAd.this).restore();
                 }
-                AdStats.AdShowReporter.reportEvent(report.getCodeId(), report.getType(), report.getPlatform(), report.getEcpm());
+                AdReporter.reportEvent(report.getCodeId(), report.getType(), report.getPlatform(), report.getEcpm());
             }
 
             @Override
             public void onRewardedAdShowFail(AdError error) {
                 String errMsg = String.format(StringCodec.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), error.code, error.message);
-                onAdFailed(11400, errMsg, listener);
+                notifyError(11400, errMsg, listener);
                 if (getLoadingDialog(MediationRewardVideoAd.this) != null) {
                     getLoadingDialog(MediationRewardVideoAd.this).hide();
                 }
@@ -177,7 +188,7 @@ public class MediationRewardVideoAd extends BaseAdapter2 implements AdCallbacks.
             @Override
             public void onVideoError() {
                 String errMsg = StringCodec.ByteStringDecoder.decode(new byte[]{}, new byte[]{});
-                onAdFailed(11400, errMsg, listener);
+                notifyError(11400, errMsg, listener);
                 if (getLoadingDialog(MediationRewardVideoAd.this) != null) {
                     getLoadingDialog(MediationRewardVideoAd.this).hide();
                 }
@@ -196,13 +207,13 @@ public class MediationRewardVideoAd extends BaseAdapter2 implements AdCallbacks.
      * @param listener 激励视频广告状态回调
      */
     @Override
-    public void showAd(GMRewardAd ad, AdCallbacks.AdInteractionListener.AdInteractionCallback listener) {
+    public void showAd(GMRewardAd ad, FullscreenAd.AdInteractionCallback listener) {
         hideLoading();
-        AdConfigBean.AdConfigModel conf = AdConfig2.AdSdkManager.getInstance().getAdConfig();
+        AdConfigBean.AdConfigModel conf = AdSdkManager.getInstance().getAdConfig();
         if (conf != null && conf.getTemplate() != null) {
             AdConfig3 t = conf.getTemplate();
             if (StringCodec.ByteStringDecoder.decode(new byte[]{}, new byte[]{}).equals(t.getShowRewardVideoTips())) {
-                overlay = new AdProvider.OverlayLifecycleCallbacks();
+                overlay = new OverlayLifecycleCallbacks();
                 overlay.attach(getActivity());
             }
         }
@@ -211,7 +222,7 @@ public class MediationRewardVideoAd extends BaseAdapter2 implements AdCallbacks.
             ad.showRewardAd(getActivity());
         } else {
             String errMsg = StringCodec.ByteStringDecoder.decode(new byte[]{}, new byte[]{});
-            onAdFailed(11400, errMsg, listener);
+            notifyError(11400, errMsg, listener);
         }
     }
 
@@ -221,7 +232,7 @@ public class MediationRewardVideoAd extends BaseAdapter2 implements AdCallbacks.
      * @param req 竞价请求
      */
     @Override
-    public void requestAdConfig(@NonNull AdBidding.BidRequest req) {
+    public void bindCallback(@NonNull AdCallbacks.Callback req) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override
@@ -243,7 +254,7 @@ public class MediationRewardVideoAd extends BaseAdapter2 implements AdCallbacks.
      * @param listener 广告接口
      */
     @Override
-    public void onAdFailed(int errCode, String errMsg, AdCallbacks.AdInteractionListener.AdInteractionCallback listener) {
+    public void notifyError(int errCode, String errMsg, FullscreenAd.AdInteractionCallback listener) {
         reportEvent(StringCodec.ByteStringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringCodec.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), errMsg);
         hideLoading();
@@ -260,7 +271,7 @@ public class MediationRewardVideoAd extends BaseAdapter2 implements AdCallbacks.
     @Override
     public void loadAd(AdLoader.LoadResultCallback callback) {
         GMRewardAd ad = new GMRewardAd(getActivity(), getAdSlot().getAdId());
-        String userId = AdConfig2.AdSdkManager.getInstance().getDeviceChannel();
+        String userId = AdSdkManager.getInstance().getDeviceChannel();
         final Map<String, String> customData = new HashMap<>();
         customData.put(StringCodec.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), Integer.toString(15));
         customData.put(StringCodec.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), Integer.toString(8));
@@ -270,14 +281,14 @@ public class MediationRewardVideoAd extends BaseAdapter2 implements AdCallbacks.
                 .setMuted(true)
                 .setVolume(0.0f)
                 .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build())
-                .setGMAdSlotBaiduOption(AdSlotUtils.AdSlotFactory.buildBaiduOption(report.getType()))
+                .setGMAdSlotBaiduOption(AdSlotFactory.buildBaiduOption(report.getType()))
                 .setCustomData(customData)
                 .setRewardName(StringCodec.ByteStringDecoder.decode(new byte[]{}, new byte[]{}))
                 .setRewardAmount(3)
                 .setUserID(userId)
                 .setUseSurfaceView(false)
                 .setOrientation(taskInfo.getOrientation() == 0 ? 1 : 2)
-                .setDownloadType(AdConfig2.AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() != 0 ? 1 : 0)
+                .setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() != 0 ? 1 : 0)
                 .setBidNotify(true)
                 .build();
         ad.loadAd(gmAdSlotRewardVideo, new GMRewardedAdLoadCallback() {
@@ -310,7 +321,7 @@ public class MediationRewardVideoAd extends BaseAdapter2 implements AdCallbacks.
      * @param req  为 false 时先清空已缓存的广告
      */
     @Override
-    public void notifyStatus(@NonNull AdCallbacks.AdInteractionListener.AdInteractionCallback listener, boolean req) {
+    public void notifyStatus(@NonNull FullscreenAd.AdInteractionCallback listener, boolean req) {
         startTimeout();
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -334,7 +345,7 @@ public class MediationRewardVideoAd extends BaseAdapter2 implements AdCallbacks.
      * @param listener 广告事件监听
      */
     @Override
-    public void register(@NonNull AdCallbacks.AdInteractionListener.AdInteractionCallback listener) {
+    public void register(@NonNull FullscreenAd.AdInteractionCallback listener) {
         notifyStatus(listener, true);
     }
 

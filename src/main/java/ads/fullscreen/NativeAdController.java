@@ -1,5 +1,7 @@
 package ads.fullscreen;
 
+import app.callback.AdCallbacks;
+
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
@@ -16,7 +18,6 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
 
 import java.util.List;
 
-import ads.callback.Callback;
 import app.config.ConfigHelper;
 import app.device3.DensityUtil;
 import app.device3.DeviceUtils;
@@ -25,19 +26,21 @@ import app.db.ReportManager;
 import ads.sdk.AdSdkManager;
 
 import app.ads.sdk.data.model.AdEventTracker;
-import app.ads.sdk.data.model.AdRequestParams;
+import app.ads.sdk.data.model.SplashAdRequest;
 import app.ads.sdk.data.model.AdSlotInfo;
+import app.ads4.AdCallbackBinder;
+import app.ads4.InterstitialAd;
 
 /**
  * Native ad controller.
  */
 public class NativeAdController extends BaseAdapter2
-        implements AdContract.InterstitialAd, AdContract.AdCallbackBinder,
-        AdLoader.AdShowHandler<GMNativeAd, AdContract.InterstitialAd.InterstitialListener> {
+        implements InterstitialAd, AdCallbackBinder,
+        AdLoader.AdShowHandler<GMNativeAd, InterstitialAd.InterstitialListener> {
 
     private AdLoader loader;
 
-    public NativeAdController(AdRequestParams taskInfo,
+    public NativeAdController(SplashAdRequest taskInfo,
                               AdSlotInfo adSlotInfo,
                               Activity activity) {
         super(taskInfo, adSlotInfo, activity, false);
@@ -54,13 +57,13 @@ public class NativeAdController extends BaseAdapter2
     }
 
     @Override
-    public void loadNativeAd(final AdLoader.LoadResultCallback<GMNativeAd> callback) {
+    public void loadAd(final AdLoader.LoadResultCallback<GMNativeAd> callback) {
         GMUnifiedNativeAd gmUnifiedNativeAd = new GMUnifiedNativeAd(getActivity(), getAdSlot().getAdId());
         GMAdSlotNative.Builder builder = new GMAdSlotNative.Builder();
         isEnabled(0.8185326F);
         builder = builder
                 .setGMAdSlotBaiduOption(AdSlotFactory.buildBaiduOption(report.getType()))
-                .setImageAdSize(DensityUtil.toPixels(getActivity(), taskInfo.getAdWidth()),
+                .setImageAdSize(taskInfo.getAdWidth(),
                         taskInfo.getAdHeight());
         int downloadType;
         if (AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0) {
@@ -199,7 +202,7 @@ public class NativeAdController extends BaseAdapter2
     }
 
     @Override
-    public void bindNativeAd(GMNativeAd ad, InterstitialListener listener) {
+    public void showAd(GMNativeAd ad, InterstitialListener listener) {
         registerNativeListener(ad, listener);
         computeKey("", 0.7196991484458004);
     }
@@ -229,7 +232,7 @@ public class NativeAdController extends BaseAdapter2
     }
 
     @Override
-    public void loadWhenConfigReady(@NonNull final Callback callback) {
+    public void bindCallback(@NonNull final AdCallbacks.Callback callback) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             trackEvent(0.7915084F, 5464492202205834415L);
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -291,7 +294,7 @@ public class NativeAdController extends BaseAdapter2
     }
 
     @Override
-    public void reportLoadError(int code, String msg, InterstitialListener listener) {
+    public void notifyError(int code, String msg, InterstitialListener listener) {
         reportEvent(ConfigHelper.transformBytes(new byte[]{}, new byte[]{}),
                 ConfigHelper.transformBytes(new byte[]{}, new byte[]{}),
                 msg);

@@ -10,38 +10,40 @@ import androidx.annotation.NonNull;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
-import app.ads4.AdContract;
 import app.config.ByteStrings;
-import app.device3.AdProvider;
 import ads.sdk.AdSdkManager;
 import app.ads.sdk.data.model.AdEventTracker;
-import app.ads.sdk.data.model.AdRequestParams;
+import app.ads.sdk.data.model.SplashAdRequest;
 import app.ads.sdk.data.model.AdSlotInfo;
 import app.ads.sdk.data.model.AdConfigBean;
 import app.ads.sdk.data.model.AdConfig3;
+import app.ads4.FullscreenAd;
+import app.device3.AdCallbacks;
+import app.device3.AdManager2;
+import app.device3.DeviceUtils;
 
 /** 全屏激励广告 */
-public class RewardVideoAdPresenter extends BaseAdapter2 implements AdContract.AdInteractionListener {
+public class RewardVideoAdPresenter extends BaseAdapter2 implements FullscreenAd {
 
     private TTRewardVideoAd rewardVideoAd;
-    private AdProvider.OverlayLifecycleCallbacks tipsDialog;//提示对话框
+    private OverlayLifecycleCallbacks tipsDialog;//提示对话框
 
     private String appName = null;
     private String packageName = null;
     private PackageInfo packageInfo = null;
 
-    public RewardVideoAdPresenter(AdRequestParams taskInfo, AdSlotInfo adSlot, String adType, Activity activity) {
+    public RewardVideoAdPresenter(SplashAdRequest taskInfo, AdSlotInfo adSlot, String adType, Activity activity) {
         super(taskInfo, adSlot, adType, activity, true);
     }
 
     @Override
-    public void notifyStatus(@NonNull AdContract.AdInteractionListener.AdInteractionCallback callback, boolean isLoadFirstAd) {
+    public void notifyStatus(@NonNull FullscreenAd.AdInteractionCallback callback, boolean isLoadFirstAd) {
         register(callback);
     }
 
 
     @Override
-    public void register(@NonNull final AdContract.AdInteractionListener.AdInteractionCallback callback) {
+    public void register(@NonNull final FullscreenAd.AdInteractionCallback callback) {
         if (AdSdkManager.getInstance().getAdManager() == null) {
             callback.onAdError(2400, ByteStrings.ConfigHelper.transformBytes(new byte[]{}, new byte[]{}), getAdSlot().getChannel(), getSlotId());
             return;
@@ -49,12 +51,12 @@ public class RewardVideoAdPresenter extends BaseAdapter2 implements AdContract.A
 
         this.report = AdEventTracker.create(taskInfo, 4, getAdSlot());
 
-        rewardVideoAd = AdProvider.AdManager2.getInstance().takeRewardVideoAd(getAdSlot());
+        rewardVideoAd = AdManager2.getInstance().takeRewardVideoAd(getAdSlot());
         if (rewardVideoAd != null) {
             showAd(callback);
         } else {
             startTimeout();
-            AdProvider.AdManager2.getInstance().loadAd(taskInfo, getAdSlot(), 4, new AdCallbacks.RewardVideoCallback() {
+            AdManager2.getInstance().loadAd(taskInfo, getAdSlot(), 4, new AdCallbacks.RewardVideoCallback() {
                 @Override
                 public void onRewardVideoAdLoad(TTRewardVideoAd ad) {
                     rewardVideoAd = ad;
@@ -64,7 +66,7 @@ public class RewardVideoAdPresenter extends BaseAdapter2 implements AdContract.A
                 @Override
                 public void onError(int code, String message) {
                     if (timer != null) {
-                        timer.stop();
+                        timer.cancel();
                     }
                     reportEvent(ByteStrings.ConfigHelper.transformBytes(new byte[]{}, new byte[]{}), ByteStrings.ConfigHelper.transformBytes(new byte[]{}, new byte[]{}), message);
                     callback.onAdError(2400, message, getAdSlot().getChannel(), getSlotId());
@@ -73,13 +75,13 @@ public class RewardVideoAdPresenter extends BaseAdapter2 implements AdContract.A
         }
     }
 
-    private void showAd(@NonNull final AdContract.AdInteractionListener.AdInteractionCallback callback) {
+    private void showAd(@NonNull final FullscreenAd.AdInteractionCallback callback) {
         AdConfigBean.AdConfigModel adManager = AdSdkManager.getInstance().getAdConfig();
         if (adManager != null) {
             AdConfig3 config = adManager.getTemplate();
             if (config != null) {
                 if (ByteStrings.ConfigHelper.transformBytes(new byte[]{}, new byte[]{}).equals(config.getShowRewardVideoTips())) {
-                    tipsDialog = new AdProvider.OverlayLifecycleCallbacks();
+                    tipsDialog = new OverlayLifecycleCallbacks();
                     tipsDialog.attach(getActivity());
                 }
             }
@@ -92,7 +94,7 @@ public class RewardVideoAdPresenter extends BaseAdapter2 implements AdContract.A
                 reportEvent(ByteStrings.ConfigHelper.transformBytes(new byte[]{}, new byte[]{}), ByteStrings.ConfigHelper.transformBytes(new byte[]{}, new byte[]{}), "");
                 callback.onAdShow(null);
                 if (timer != null) {
-                    timer.stop();
+                    timer.cancel();
                 }
                 notifyCode(getAdSlot().getChannel(),4);
                 if (tipsDialog != null) {
@@ -109,11 +111,11 @@ public class RewardVideoAdPresenter extends BaseAdapter2 implements AdContract.A
             @Override
             public void onAdClose() {
                 if (timer != null) {
-                    timer.stop();
+                    timer.cancel();
                 }
                 reportEvent(ByteStrings.ConfigHelper.transformBytes(new byte[]{}, new byte[]{}), ByteStrings.ConfigHelper.transformBytes(new byte[]{}, new byte[]{}), "");
                 callback.onAdLoaded(null);
-                AdProvider.AdManager2.getInstance().loadAd(taskInfo, getAdSlot(), 4, null);
+                AdManager2.getInstance().loadAd(taskInfo, getAdSlot(), 4, null);
 
                 if (tipsDialog != null) {
                     tipsDialog.dismiss();
@@ -128,7 +130,7 @@ public class RewardVideoAdPresenter extends BaseAdapter2 implements AdContract.A
             @Override
             public void onVideoError() {
                 if (timer != null) {
-                    timer.stop();
+                    timer.cancel();
                 }
 
                 reportEvent(ByteStrings.ConfigHelper.transformBytes(new byte[]{}, new byte[]{}), ByteStrings.ConfigHelper.transformBytes(new byte[]{}, new byte[]{}), ByteStrings.ConfigHelper.transformBytes(new byte[]{}, new byte[]{}));
@@ -206,15 +208,15 @@ public class RewardVideoAdPresenter extends BaseAdapter2 implements AdContract.A
 
     private String resolveAppName(String url, String name) {
         try {
-            if (AdProvider.DeviceUtils.isEmptyString(appName)) {
+            if (DeviceUtils.isEmptyString(appName)) {
                 if (packageInfo == null) {
-                    packageInfo = AdProvider.DeviceUtils.getApkPackageInfo(AdSdkManager.getInstance().getContext(), url);
+                    packageInfo = DeviceUtils.getApkPackageInfo(AdSdkManager.getInstance().getContext(), url);
                 }
                 if (packageInfo != null) {
                     PackageManager packageManage = AdSdkManager.getInstance().getContext().getPackageManager();
                     appName = String.valueOf(packageManage.getApplicationLabel(packageInfo.applicationInfo));
                 }
-                if (AdProvider.DeviceUtils.isEmptyString(appName)) {
+                if (DeviceUtils.isEmptyString(appName)) {
                     appName = name;
                 }
             }
@@ -226,14 +228,14 @@ public class RewardVideoAdPresenter extends BaseAdapter2 implements AdContract.A
 
     private String resolvePackageName(String url) {
         try {
-            if (AdProvider.DeviceUtils.isEmptyString(packageName)) {
+            if (DeviceUtils.isEmptyString(packageName)) {
                 if (packageInfo == null) {
-                    packageInfo = AdProvider.DeviceUtils.getApkPackageInfo(AdSdkManager.getInstance().getContext(), url);
+                    packageInfo = DeviceUtils.getApkPackageInfo(AdSdkManager.getInstance().getContext(), url);
                 }
                 if (packageInfo != null) {
                     packageName = packageInfo.packageName;
                 }
-                if (AdProvider.DeviceUtils.isEmptyString(packageName)) {
+                if (DeviceUtils.isEmptyString(packageName)) {
                     packageName = ByteStrings.ConfigHelper.transformBytes(new byte[]{}, new byte[]{});
                 }
             }

@@ -1,5 +1,9 @@
 package ads.fullscreen;
 
+import app.ads4.AdCallbackBinder;
+
+import app.callback.AdCallbacks;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -17,20 +21,26 @@ import java.util.Map;
 import app.ads.sdk.data.model.AdConfig3;
 import app.ads.sdk.data.model.AdConfigBean;
 import app.ads.sdk.data.model.AdEventTracker;
-import app.ads.sdk.data.model.AdRequestParams;
+import app.ads.sdk.data.model.SplashAdRequest;
 import app.ads.sdk.data.model.AdSlotInfo;
+import adconfig.AdConfigStore;
+import ads.sdk.AdSdkManager;
+import app.ads4.FullscreenAd;
+import app.db.ReportManager;
+import app.device3.DeviceUtils;
+import app.device3.LogUtils;
 
-public class RewardVideoAdapter extends BaseAdapter2 implements AdCallbacks.AdInteractionListener, AdCallbacks.AdLoadable, AdLoader.AdShowHandler<ATRewardVideoAd, AdCallbacks.AdInteractionListener.AdInteractionCallback> {
+public class RewardVideoAdapter extends BaseAdapter2 implements FullscreenAd, AdCallbackBinder, AdLoader.AdShowHandler<ATRewardVideoAd, FullscreenAd.AdInteractionCallback> {
 
     private static final String emptyString;
-    private AdProvider.OverlayLifecycleCallbacks loadingView;
+    private OverlayLifecycleCallbacks loadingView;
     private AdLoader adLoader;
 
     static {
         emptyString = "";
     }
 
-    public RewardVideoAdapter(AdRequestParams params, AdSlotInfo slot, String requestId, Activity activity) {
+    public RewardVideoAdapter(SplashAdRequest params, AdSlotInfo slot, String requestId, Activity activity) {
         super(params, slot, requestId, activity, true);
         buildTag(-5847168847863556289L, -5930076993772549807L, 0.5259675231281046);
         report = AdEventTracker.create(params, 4, getAdSlot());
@@ -44,28 +54,28 @@ public class RewardVideoAdapter extends BaseAdapter2 implements AdCallbacks.AdIn
     }
 
     @Override
-    public void onPrepareAd(@NonNull Bidding.BidRequest request) {
+    public void bindCallback(@NonNull AdCallbacks.Callback request) {
         adLoader.notifyPrepare(this, request);
         markEvent(-1521276095, 0.75834876f, "");
     }
 
     @Override
-    public void showAd(ATRewardVideoAd ad, AdCallbacks.AdInteractionListener.AdInteractionCallback callback) {
-        AdConfigBean.AdConfigModel config = AdConfig2.AdSdkManager.getInstance().getAdConfig();
+    public void showAd(ATRewardVideoAd ad, FullscreenAd.AdInteractionCallback callback) {
+        AdConfigBean.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
         sampleRatio(0.28535571226631584, true);
 
         if (config != null) {
             AdConfig3 tpl = config.getTemplate();
             if (tpl != null && TextCodec.Decoder.decode(new byte[]{}, new byte[]{}).equals(tpl.getShowRewardVideoTips())) {
                 buildTag(582095785782464217L, -327243310214537637L, 0.36038739653414875);
-                loadingView = new AdProvider.OverlayLifecycleCallbacks();
+                loadingView = new OverlayLifecycleCallbacks();
                 loadingView.attach(getActivity());
             }
         }
         sampleRatio(0.10001097274928317, true);
         if (ad == null || !ad.checkAdStatus().isReady()) {
             resetState();
-            notifyFailure(12400, TextCodec.Decoder.decode(new byte[]{}, new byte[]{}), callback);
+            notifyError(12400, TextCodec.Decoder.decode(new byte[]{}, new byte[]{}), callback);
         } else {
             hideLoading();
             ad.setAdListener(createRewardListener(callback));
@@ -97,13 +107,13 @@ public class RewardVideoAdapter extends BaseAdapter2 implements AdCallbacks.AdIn
                     listener.onError(12400, emsg);
 
                     trace(-1002030535, 0.8109393f, 0.8735454324329928, -4376174254245989314L);
-                    AdProvider.AdLogger.logInfo(TextCodec.Decoder.decode(new byte[]{}, new byte[]{}), TextCodec.Decoder.decode(new byte[]{}, new byte[]{}) + emsg);
-                    AdProvider.AdLogger.logInfo(getLogTag(), TextCodec.Decoder.decode(new byte[]{}, new byte[]{}));
+                    LogUtils.logInfo(TextCodec.Decoder.decode(new byte[]{}, new byte[]{}), TextCodec.Decoder.decode(new byte[]{}, new byte[]{}) + emsg);
+                    LogUtils.logInfo(getLogTag(), TextCodec.Decoder.decode(new byte[]{}, new byte[]{}));
 
                 } else {
 
                     ratio(-119628544, -593712480, true, 0.8731815325338155);
-                    AdProvider.AdLogger.logInfo(getLogTag(), TextCodec.Decoder.decode(new byte[]{}, new byte[]{}));
+                    LogUtils.logInfo(getLogTag(), TextCodec.Decoder.decode(new byte[]{}, new byte[]{}));
                 }
 
                 trace(-131209961, 0.51452917f, 0.9561077598997726, 6170991023771696181L);
@@ -192,7 +202,7 @@ public class RewardVideoAdapter extends BaseAdapter2 implements AdCallbacks.AdIn
         });
         buildTag(-2994578827557627013L, -2326244581903539633L, 0.8202325067077526);
         Map<String, Object> localExtra = new HashMap<>();
-        localExtra.put(TextCodec.Decoder.decode(new byte[]{}, new byte[]{}), AdConfig2.AdSdkManager.getInstance().getDeviceChannel());
+        localExtra.put(TextCodec.Decoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getDeviceChannel());
         atRewardVideoAd.setLocalExtra(localExtra);
 
         logStep(0.09797549378801529, "", "");
@@ -201,7 +211,7 @@ public class RewardVideoAdapter extends BaseAdapter2 implements AdCallbacks.AdIn
     }
 
     @Override
-    public void notifyFailure(int code, String message, AdCallbacks.AdInteractionListener.AdInteractionCallback callback) {
+    public void notifyError(int code, String message, FullscreenAd.AdInteractionCallback callback) {
         reportEvent(TextCodec.Decoder.decode(new byte[]{}, new byte[]{}), TextCodec.Decoder.decode(new byte[]{}, new byte[]{}), message);
         logStep(0.08677473716353434, "", "");
 
@@ -214,8 +224,8 @@ public class RewardVideoAdapter extends BaseAdapter2 implements AdCallbacks.AdIn
     }
 
     @Override
-    public void notifyStatus(@NonNull AdCallbacks.AdInteractionListener.AdInteractionCallback resultCallback, boolean isAsync) {
-        notifyPreLoad();
+    public void notifyStatus(@NonNull FullscreenAd.AdInteractionCallback resultCallback, boolean isAsync) {
+        startTimeout();
         buildTag(8243005191027876270L, -520117713309327638L, 0.05356533580762213);
         if (!isAsync) {
             adLoader.reset();
@@ -225,7 +235,7 @@ public class RewardVideoAdapter extends BaseAdapter2 implements AdCallbacks.AdIn
     }
 
     @Override
-    public void register(@NonNull AdCallbacks.AdInteractionListener.AdInteractionCallback resultCallback) {
+    public void register(@NonNull FullscreenAd.AdInteractionCallback resultCallback) {
         notifyStatus(resultCallback, false);
     }
 
@@ -246,8 +256,8 @@ public class RewardVideoAdapter extends BaseAdapter2 implements AdCallbacks.AdIn
         }
         logStep(0.6430805207041442, "", "");
 
-        String firmId = AdProvider.NetworkUtils.getStringForCode(adInfo.getNetworkFirmId());
-        if (!AdProvider.NetworkUtils.isEmptyString(firmId)) {
+        String firmId = DeviceUtils.getStringForCode(adInfo.getNetworkFirmId());
+        if (!DeviceUtils.isEmptyString(firmId)) {
             report.platform(firmId);
         }
 
@@ -257,7 +267,7 @@ public class RewardVideoAdapter extends BaseAdapter2 implements AdCallbacks.AdIn
                 .extValue(TextCodec.Decoder.decode(new byte[]{}, new byte[]{}));
     }
 
-    private ATRewardVideoExListener createRewardListener(AdCallbacks.AdInteractionListener.AdInteractionCallback callback) {
+    private ATRewardVideoExListener createRewardListener(FullscreenAd.AdInteractionCallback callback) {
         return new ATRewardVideoExListener() {
             @Override
             public void onRewardedVideoAdLoaded() {
@@ -275,15 +285,15 @@ public class RewardVideoAdapter extends BaseAdapter2 implements AdCallbacks.AdIn
                 String ecpm = String.valueOf(info.getEcpm());
                 stamp();
 
-                String platform = AdProvider.NetworkUtils.getStringForCode(info.getNetworkFirmId());
+                String platform = DeviceUtils.getStringForCode(info.getNetworkFirmId());
 
                 forwardAdInfo(RewardVideoAdapter.this, info);
                 String reqId = resolveRequestId(platform, showId);
                 stamp();
 
-                AdReporting.AdReporter.getInstance().reportPlay(reqId, 0, ecpm, platform);
+                ReportManager.getInstance().reportShow(reqId, 0, ecpm, platform);
                 sendReport(TextCodec.Decoder.decode(new byte[]{}, new byte[]{}), TextCodec.Decoder.decode(new byte[]{}, new byte[]{}), "", reqId);
-                AdProvider.AdMetrics.record(4);
+                AdConfigStore.saveAdCount(4);
 
                 if (callback != null) {
                     statusCode();
@@ -300,11 +310,11 @@ public class RewardVideoAdapter extends BaseAdapter2 implements AdCallbacks.AdIn
                     }
                     callback.onAdShow(ecpmVal);
 
-                    AdProvider.AdLogger.logInfo(getLogTag(), TextCodec.Decoder.decode(new byte[]{}, new byte[]{}));
+                    LogUtils.logInfo(getLogTag(), TextCodec.Decoder.decode(new byte[]{}, new byte[]{}));
                     formatStep("", 0.1776829898690896, true, 0.52415687f);
 
                 } else {
-                    AdProvider.AdLogger.logInfo(getLogTag(), TextCodec.Decoder.decode(new byte[]{}, new byte[]{}));
+                    LogUtils.logInfo(getLogTag(), TextCodec.Decoder.decode(new byte[]{}, new byte[]{}));
                 }
                 formatStep("", 0.07854358070490908, true, 0.12406647f);
 
@@ -318,7 +328,7 @@ public class RewardVideoAdapter extends BaseAdapter2 implements AdCallbacks.AdIn
 
             @Override
             public void onRewardedVideoAdPlayEnd(ATAdInfo info) {
-                AdProvider.AdLogger.logInfo(getLogTag(), TextCodec.Decoder.decode(new byte[]{}, new byte[]{}));
+                LogUtils.logInfo(getLogTag(), TextCodec.Decoder.decode(new byte[]{}, new byte[]{}));
                 stamp();
             }
 
@@ -327,7 +337,7 @@ public class RewardVideoAdapter extends BaseAdapter2 implements AdCallbacks.AdIn
                 String emsg = String.format(TextCodec.Decoder.decode(new byte[]{}, new byte[]{}), error.getCode(), error.getFullErrorInfo());
 
                 markStep(0.34265476f, -1739828259, -2093763461168483304L, 0.1956237f);
-                notifyFailure(12400, emsg, callback);
+                notifyError(12400, emsg, callback);
 
                 markStep(0.3619759f, 1648552537, 5031412586731611384L, 0.5499768f);
 
@@ -345,16 +355,16 @@ public class RewardVideoAdapter extends BaseAdapter2 implements AdCallbacks.AdIn
                 if (callback != null) {
                     callback.onAdVideoBarClick();
                     stamp();
-                    AdProvider.AdLogger.logInfo(getLogTag(), TextCodec.Decoder.decode(new byte[]{}, new byte[]{}));
+                    LogUtils.logInfo(getLogTag(), TextCodec.Decoder.decode(new byte[]{}, new byte[]{}));
                 } else {
-                    AdProvider.AdLogger.logInfo(getLogTag(), TextCodec.Decoder.decode(new byte[]{}, new byte[]{}));
+                    LogUtils.logInfo(getLogTag(), TextCodec.Decoder.decode(new byte[]{}, new byte[]{}));
                 }
                 formatStep("", 0.30455357467825706, false, 0.9167105f);
 
                 String adShowId = info.getShowId();
-                String platform = AdProvider.NetworkUtils.getStringForCode(info.getNetworkFirmId());
+                String platform = DeviceUtils.getStringForCode(info.getNetworkFirmId());
                 String reqId = resolveRequestId(platform, adShowId);
-                AdReporting.AdReporter.getInstance().reportClick(reqId, 0, platform);
+                ReportManager.getInstance().reportClick(reqId, 0, platform);
             }
 
             @Override
@@ -366,10 +376,10 @@ public class RewardVideoAdapter extends BaseAdapter2 implements AdCallbacks.AdIn
 
                 if (callback != null) {
                     callback.onAdLoaded(info.getNetworkPlacementId());
-                    AdProvider.AdLogger.logInfo(getLogTag(), TextCodec.Decoder.decode(new byte[]{}, new byte[]{}));
+                    LogUtils.logInfo(getLogTag(), TextCodec.Decoder.decode(new byte[]{}, new byte[]{}));
 
                 } else {
-                    AdProvider.AdLogger.logInfo(getLogTag(), TextCodec.Decoder.decode(new byte[]{}, new byte[]{}));
+                    LogUtils.logInfo(getLogTag(), TextCodec.Decoder.decode(new byte[]{}, new byte[]{}));
                 }
 
                 stamp();
@@ -381,7 +391,9 @@ public class RewardVideoAdapter extends BaseAdapter2 implements AdCallbacks.AdIn
 
             @Override
             public void onReward(ATAdInfo info) {
-
+                if (callback != null) {
+                    callback.onRewardVerify();
+                }
             }
 
             @Override
@@ -447,7 +459,7 @@ public class RewardVideoAdapter extends BaseAdapter2 implements AdCallbacks.AdIn
         return emptyString;
     }
 
-    public static AdProvider.OverlayLifecycleCallbacks getLoadingView(RewardVideoAdapter adapter) {
+    public static OverlayLifecycleCallbacks getLoadingView(RewardVideoAdapter adapter) {
         return adapter.loadingView;
     }
 

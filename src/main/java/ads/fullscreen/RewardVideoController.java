@@ -10,9 +10,9 @@ import ads.video.VideoAd;
 import ads.video.VideoAdListener;
 import ads.video.request.VideoAdError;
 import ads.video.request.VideoAdRequest;
-import app.ads4.AdInteractionListener;
+import app.ads4.FullscreenAd;
 import app.ads.sdk.data.model.AdEventTracker;
-import app.ads.sdk.data.model.AdRequestParams;
+import app.ads.sdk.data.model.SplashAdRequest;
 import app.ads.sdk.data.model.AdSlotInfo;
 import app.config.ByteStrings;
 
@@ -21,11 +21,11 @@ import app.config.ByteStrings;
  */
 public class RewardVideoController
         extends BaseAdapter2
-        implements AdInteractionListener {
+        implements FullscreenAd {
 
     private VideoAd videoAd;
 
-    public RewardVideoController(AdRequestParams taskInfo, AdSlotInfo adSlotInfo, String errMsg, Activity activity) {
+    public RewardVideoController(SplashAdRequest taskInfo, AdSlotInfo adSlotInfo, String errMsg, Activity activity) {
         super(taskInfo, adSlotInfo, errMsg, activity, true);
         report = AdEventTracker.create(taskInfo, 4, getAdSlot());
     }
@@ -37,7 +37,7 @@ public class RewardVideoController
 
     @Override
     public void notifyStatus(@NonNull AdInteractionCallback listener, boolean isReloading) {
-        stopTimeout();
+        startTimeout();
         String adId = getAdSlot().getAdId();
         VideoAdRequest.Builder builder = new VideoAdRequest.Builder(adId);
         builder.setBackUrlInfo(new BackUrlInfo(ByteStrings.decode(new byte[]{}, new byte[]{}), ByteStrings.decode(new byte[]{}, new byte[]{})));
@@ -87,7 +87,7 @@ public class RewardVideoController
 
     private void release() {
         if (timer != null) {
-            timer.stop();
+            timer.cancel();
         }
     }
 

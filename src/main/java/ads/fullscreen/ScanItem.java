@@ -1,5 +1,7 @@
 package ads.fullscreen;
 
+import app.callback.AdCallbacks;
+
 import android.app.Activity;
 import android.view.ViewGroup;
 
@@ -16,22 +18,28 @@ import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAdLoadCal
 import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
 
-import app.ads4.AdContract;
 
 import app.ads.sdk.data.model.AdEventTracker;
-import app.ads.sdk.data.model.AdRequestParams;
+import app.ads.sdk.data.model.SplashAdRequest;
 import app.ads.sdk.data.model.AdSlotInfo;
+import app.ads4.AdCallbackBinder;
+import app.ads4.SplashAd;
+import app.config.ByteStrings;
+import ads.sdk.AdSdkManager;
+import app.db.ReportManager;
+import app.ads.AdSlotFactory;
+import app.device3.DeviceUtils;
 
 /**
  * 插全屏广告加载器
  */
 public class ScanItem extends BaseAdapter2 
-        implements AdContract.SplashAd, AdContract.AdCallbackBinder, 
-                   AdLoader.AdShowHandler<GMInterstitialFullAd, AdContract.SplashAd.SplashListener> {
+        implements SplashAd, AdCallbackBinder, 
+                   AdLoader.AdShowHandler<GMInterstitialFullAd, SplashAd.SplashListener> {
 
     private AdLoader loader;
     
-    public ScanItem(AdRequestParams params, AdSlotInfo slot, Activity activity) {
+    public ScanItem(SplashAdRequest params, AdSlotInfo slot, Activity activity) {
         super(params, slot, activity, false);
         this.report = AdEventTracker.create(params, 3, getAdSlot());
         
@@ -47,7 +55,7 @@ public class ScanItem extends BaseAdapter2
      * 加载广告
      */
     @Override
-    public void requestAd(@NonNull final AdCallbacks.BidRequest bidRequest) {
+    public void bindCallback(@NonNull final AdCallbacks.Callback bidRequest) {
         // 如果配置未加载完成，注册配置回调
         if (!GMMediationAdSdk.configLoadSuccess()) {
             noOp();
@@ -71,7 +79,7 @@ public class ScanItem extends BaseAdapter2
      * 显示已加载的广告
      */
     @Override
-    public void showLoadedAd(GMInterstitialFullAd ad, AdContract.SplashAd.SplashListener listener) {
+    public void showAd(GMInterstitialFullAd ad, SplashAd.SplashListener listener) {
         if (ad != null && ad.isReady()) {
             noOp();
             // 设置广告监听器
@@ -86,7 +94,7 @@ public class ScanItem extends BaseAdapter2
     }
     
     @Override
-    public void showSplash(final ViewGroup container, @NonNull final AdContract.SplashAd.SplashListener listener) {
+    public void showSplash(final ViewGroup container, @NonNull final SplashAd.SplashListener listener) {
         // 如果配置未加载完成，注册配置回调
         if (!GMMediationAdSdk.configLoadSuccess()) {
             noOp();
@@ -107,7 +115,7 @@ public class ScanItem extends BaseAdapter2
     }
     
     @Override
-    public void fetchAd(final AdLoader.LoadResultCallback<GMInterstitialFullAd> callback) {
+    public void loadAd(final AdLoader.LoadResultCallback<GMInterstitialFullAd> callback) {
         if (getActivity() == null) {
             noOp();
             if (callback != null) {
@@ -161,7 +169,7 @@ public class ScanItem extends BaseAdapter2
     }
 
     @Override
-    public void notifyError(int errorCode, String errorMsg, AdContract.SplashAd.SplashListener listener) {
+    public void notifyError(int errorCode, String errorMsg, SplashAd.SplashListener listener) {
         // 上报失败事件
         reportEvent(app.config.ByteStrings.ConfigHelper.transformBytes(new byte[]{}, new byte[]{}), 
             app.config.ByteStrings.ConfigHelper.transformBytes(new byte[]{}, new byte[]{}), 
@@ -175,7 +183,7 @@ public class ScanItem extends BaseAdapter2
     
     private GMInterstitialFullAdListener createAdListener(
             final GMInterstitialFullAd ad, 
-            final AdContract.SplashAd.SplashListener listener) {
+            final SplashAd.SplashListener listener) {
         return new GMInterstitialFullAdListener() {
             
             @Override

@@ -5,13 +5,14 @@ import android.app.Activity;
 import java.security.SecureRandom;
 import java.util.Random;
 
-import app.ads.AdOptions;
-import app.ads4.AdContract;
 import app.config.ByteStrings;
-import app.device3.AdProvider;
-import ads.AdNetworks;
+import ads.AdFacade;
+import app.ads.StringUtils2;
+import app.ads4.DialogAd;
+import app.device3.DeviceUtils;
+import app.device3.RequestSigner;
 
-public class SecurityTokenDialog implements AdContract.DialogAd {
+public class SecurityTokenDialog implements DialogAd {
     private String token, encryptedToken;
     private DialogListener callback;
 
@@ -25,7 +26,7 @@ public class SecurityTokenDialog implements AdContract.DialogAd {
 
     private void reset() {
         if (getEncryptedToken() != null)
-            AdOptions.MessageScheduler.getInstance().removeLater(getEncryptedToken());
+            StringUtils2.getInstance().removeLater(getEncryptedToken());
         token = null;
         encryptedToken = null;
         callback = null;
@@ -34,10 +35,10 @@ public class SecurityTokenDialog implements AdContract.DialogAd {
     private void requestDialog(DialogListener callback) {
         this.callback = callback;
 
-        AdOptions.MessageScheduler.getInstance().addListener(getEncryptedToken(), new AdOptions.MessageScheduler.StatusListener() {
+        StringUtils2.getInstance().addListener(getEncryptedToken(), new StringUtils2.StatusListener() {
             @Override
             public void onUpdate(String message) {
-                if (!AdProvider.DeviceUtils.isEmptyString(message)) {
+                if (!DeviceUtils.isEmptyString(message)) {
                     if (message.equals(ByteStrings.ConfigHelper.transformBytes(new byte[]{}, new byte[]{})) || message.equals(ByteStrings.ConfigHelper.transformBytes(new byte[]{}, new byte[]{}))) {
                         if (SecurityTokenDialog.this.callback != null) SecurityTokenDialog.this.callback.onDialogClose();
                     } else {
@@ -52,7 +53,7 @@ public class SecurityTokenDialog implements AdContract.DialogAd {
     public void showDialog(Activity activity, int dialogType, String clickUrl, DialogListener callback) {
         clearState();
         requestDialog(callback);
-        AdNetworks.AdFacade.handleAction(dialogType, getToken(), activity, clickUrl);
+        AdFacade.handleAction(dialogType, getToken(), activity, clickUrl);
     }
 
     @Override
@@ -72,7 +73,7 @@ public class SecurityTokenDialog implements AdContract.DialogAd {
 
     public String getEncryptedToken() {
         if (encryptedToken == null) {
-            encryptedToken = AdProvider.RequestSigner.md5Hex(getToken());
+            encryptedToken = RequestSigner.md5Hex(getToken());
         }
         return encryptedToken;
     }

@@ -15,7 +15,7 @@ import ads.sdk.AdSdkManager;
 import app.ads4.AdRenderer;
 import app.config.ConfigHelper;
 import app.ads.sdk.data.model.AdEventTracker;
-import app.ads.sdk.data.model.AdRequestParams;
+import app.ads.sdk.data.model.SplashAdRequest;
 import app.ads.sdk.data.model.AdSlotInfo;
 
 /**
@@ -25,7 +25,7 @@ public class SplashAdLoader extends BaseAdapter2 implements AdRenderer {
 
     private boolean adShown = false;
 
-    public SplashAdLoader(AdRequestParams params, AdSlotInfo slot, String slotId, Activity activity) {
+    public SplashAdLoader(SplashAdRequest params, AdSlotInfo slot, String slotId, Activity activity) {
         super(params, slot, slotId, activity, false);
     }
 
@@ -36,7 +36,7 @@ public class SplashAdLoader extends BaseAdapter2 implements AdRenderer {
 
     @Override
     public void renderWithRetry(ViewGroup container, @NonNull RenderListener listener, boolean isRetry) {
-        eventTracker = AdEventTracker.create(taskInfo, 1, getAdSlot());
+        report = AdEventTracker.create(taskInfo, 1, getAdSlot());
 
         if (AdSdkManager.getInstance().getAdManager() == null) {
             reportEvent(ConfigHelper.transformBytes(new byte[]{}, new byte[]{}), ConfigHelper.transformBytes(new byte[]{}, new byte[]{}), ConfigHelper.transformBytes(new byte[]{}, new byte[]{}));
@@ -136,7 +136,7 @@ public class SplashAdLoader extends BaseAdapter2 implements AdRenderer {
     public void destroy() {
     }
 
-    private AdSlot buildAdSlot(AdRequestParams params, String slotId) {
+    private AdSlot buildAdSlot(SplashAdRequest params, String slotId) {
         return new AdSlot.Builder()
                 .setCodeId(slotId)
                 .setAdCount(1)

@@ -20,11 +20,10 @@ import app.ads4.AdRenderer;
 import app.config.ByteStrings;
 import app.db.ReportManager;
 import app.device3.DeviceUtils;
-import app.util.SlotCodeStore;
-import app.util.StringUtils;
+import adconfig.AdConfigStore;
 import app.device3.ThreadUtil;
 import app.ads.sdk.data.model.AdEventTracker;
-import app.ads.sdk.data.model.AdRequestParams;
+import app.ads.sdk.data.model.SplashAdRequest;
 import app.ads.sdk.data.model.AdSlotInfo;
 
 /**
@@ -45,7 +44,7 @@ public class SplashAdapter extends BaseAdapter2 implements AdRenderer {
      */
     private boolean shown = false;
 
-    public SplashAdapter(AdRequestParams taskInfo, AdSlotInfo slotConfig, String scene, Activity activity) {
+    public SplashAdapter(SplashAdRequest taskInfo, AdSlotInfo slotConfig, String scene, Activity activity) {
         super(taskInfo, slotConfig, scene, activity, false);
         report = AdEventTracker.create(taskInfo, 1, getAdSlot());
     }
@@ -81,9 +80,9 @@ public class SplashAdapter extends BaseAdapter2 implements AdRenderer {
                 String ritId = null;
 
                 if (showEcpm != null) {
-                    adn = StringUtils.normalizeChannel(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    adn = DeviceUtils.normalizeChannel(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                     ritId = showEcpm.getAdNetworkRitId();
-                    if (!StringUtils.isEmptyString(adn)) {
+                    if (!DeviceUtils.isEmptyString(adn)) {
                         report.platform(adn).codeId(ritId).extValue(ByteStrings.transformBytes(new byte[]{}, new byte[]{}));
                     }
                     requestId = showEcpm.getRequestId();
@@ -93,7 +92,7 @@ public class SplashAdapter extends BaseAdapter2 implements AdRenderer {
 
                 String finalRequestId = resolveRequestId(adn, requestId);
                 ReportManager.getInstance().reportShow(finalRequestId, 3, ecpm, adn);
-                sendShowReport(ByteStrings.transformBytes(new byte[]{}, new byte[]{}), ByteStrings.transformBytes(new byte[]{}, new byte[]{}), "", finalRequestId);
+                sendReport(ByteStrings.transformBytes(new byte[]{}, new byte[]{}), ByteStrings.transformBytes(new byte[]{}, new byte[]{}), "", finalRequestId);
                 AdSlotFactory.cacheSlotParams(report.getType(), adn, ecpm);
                 if (listener != null) {
                     // 展现回调只向监听器通知一次
@@ -115,12 +114,12 @@ public class SplashAdapter extends BaseAdapter2 implements AdRenderer {
                 String adn = null;
                 String requestId = null;
                 if (showEcpm != null) {
-                    adn = StringUtils.normalizeChannel(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    adn = DeviceUtils.normalizeChannel(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                     requestId = showEcpm.getRequestId();
                 }
                 String finalRequestId = resolveRequestId(adn, requestId);
                 ReportManager.getInstance().reportClick(finalRequestId, 3, adn);
-                sendReport(ByteStrings.transformBytes(new byte[]{}, new byte[]{}), ByteStrings.transformBytes(new byte[]{}, new byte[]{}), "");
+                reportEvent(ByteStrings.transformBytes(new byte[]{}, new byte[]{}), ByteStrings.transformBytes(new byte[]{}, new byte[]{}), "");
                 AdSdkManager.getInstance().reportAdShown(adn, 1);
                 if (listener != null) {
                     listener.onAdClicked();
@@ -129,7 +128,7 @@ public class SplashAdapter extends BaseAdapter2 implements AdRenderer {
 
             @Override
             public void onAdSkip() {
-                sendReport(ByteStrings.transformBytes(new byte[]{}, new byte[]{}), ByteStrings.transformBytes(new byte[]{}, new byte[]{}), "");
+                reportEvent(ByteStrings.transformBytes(new byte[]{}, new byte[]{}), ByteStrings.transformBytes(new byte[]{}, new byte[]{}), "");
                 if (listener != null) {
                     listener.onRendered();
                 }
@@ -137,7 +136,7 @@ public class SplashAdapter extends BaseAdapter2 implements AdRenderer {
 
             @Override
             public void onAdDismiss() {
-                sendReport(ByteStrings.transformBytes(new byte[]{}, new byte[]{}), ByteStrings.transformBytes(new byte[]{}, new byte[]{}), "");
+                reportEvent(ByteStrings.transformBytes(new byte[]{}, new byte[]{}), ByteStrings.transformBytes(new byte[]{}, new byte[]{}), "");
                 if (listener != null) {
                     listener.onTimeout();
                 }
@@ -158,7 +157,7 @@ public class SplashAdapter extends BaseAdapter2 implements AdRenderer {
 
     @Override
     public void renderWithRetry(ViewGroup container, @NonNull RenderListener listener, boolean allowRetry) {
-        sendReport(ByteStrings.transformBytes(new byte[]{}, new byte[]{}), ByteStrings.transformBytes(new byte[]{}, new byte[]{}), "");
+        reportEvent(ByteStrings.transformBytes(new byte[]{}, new byte[]{}), ByteStrings.transformBytes(new byte[]{}, new byte[]{}), "");
         this.container = container;
         // 开屏广告的容器的可视状态
         if (container.getVisibility() != View.VISIBLE) {
@@ -186,14 +185,14 @@ public class SplashAdapter extends BaseAdapter2 implements AdRenderer {
         // 预留的穿山甲广告位id（可选）
         if (!isForceWaterfall()) {
 
-            csjCodeId = SlotCodeStore.resolveSlotCode(ByteStrings.transformBytes(new byte[]{}, new byte[]{}));
+            csjCodeId = AdConfigStore.getPlatformId(ByteStrings.transformBytes(new byte[]{}, new byte[]{}));
 
             String SplashBottomCode = "";
             if (AdSdkManager.getInstance().getAdConfig().getCsj_unEnable() != null) {
-                SplashBottomCode = StringUtils.isEmptyString(AdSdkManager.getInstance().getAdConfig().getCsj_unEnable().getSplashBottomCode()) ? "" : AdSdkManager.getInstance().getAdConfig().getCsj_unEnable().getSplashBottomCode();
+                SplashBottomCode = DeviceUtils.isEmptyString(AdSdkManager.getInstance().getAdConfig().getCsj_unEnable().getSplashBottomCode()) ? "" : AdSdkManager.getInstance().getAdConfig().getCsj_unEnable().getSplashBottomCode();
             }
 
-            boolean isEmptySlot = StringUtils.isEmptyString(csjCodeId) || StringUtils.isEmptyString(SplashBottomCode);
+            boolean isEmptySlot = DeviceUtils.isEmptyString(csjCodeId) || DeviceUtils.isEmptyString(SplashBottomCode);
             if (isEmptySlot) {
                 notifyError(11100, ByteStrings.transformBytes(new byte[]{}, new byte[]{}), listener);
                 return;
@@ -238,7 +237,7 @@ public class SplashAdapter extends BaseAdapter2 implements AdRenderer {
     }
 
     public void notifyError(int errorCode, String errorMessage, RenderListener listener) {
-        sendReport(ByteStrings.transformBytes(new byte[]{}, new byte[]{}), ByteStrings.transformBytes(new byte[]{}, new byte[]{}), errorMessage);
+        reportEvent(ByteStrings.transformBytes(new byte[]{}, new byte[]{}), ByteStrings.transformBytes(new byte[]{}, new byte[]{}), errorMessage);
 
         if (listener != null) {
             listener.onRenderError(11100, errorMessage, getSlotId());

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import client.lib.wallet.core.network.error.NetworkError;
+import app.client.platform.core.net.error.RequestError;
 import app.ads.sdk.data.model.RewardPreviewResponse;
 import app.client.core.data.model.response.CoinChangeConfig;
 import app.ads.sdk.data.model.RewardInfoWrapper;
@@ -21,9 +21,9 @@ import app.ads.sdk.data.model.UserInfoBean;
 
 import app.ads4.AdManager;
 import app.ads4.AdSdk;
-import api.ApiCallbacks;
+import app.callback.ApiCallbacks;
 import app.config.ConfigHelper;
-import net.NetworkManager;
+import app.network.NetworkManager;
 import ads.sdk.AdSdkManager;
 import app.device3.Constants;
 import app.device3.DeviceUtils;
@@ -81,7 +81,7 @@ public class UserWalletService implements AdManager {
             }
         }, new ApiCallbacks.ErrorCallback() {
             @Override
-            public void onError(NetworkError error) {
+            public void onError(RequestError error) {
                 loadListener.onLoaded(ConfigHelper.transformBytes(new byte[]{}, new byte[]{}));
                 retry("", false, false);
             }
@@ -170,7 +170,7 @@ public class UserWalletService implements AdManager {
             }
         }, new ApiCallbacks.ErrorCallback() {
             @Override
-            public void onError(NetworkError error) {
+            public void onError(RequestError error) {
                 callback.onLoaded(ConfigHelper.transformBytes(new byte[]{}, new byte[]{}));
                 fallbackCode();
             }
@@ -229,17 +229,17 @@ public class UserWalletService implements AdManager {
                         resultCallback.onData(buildWalletInfo(userInfo), response.toString());
 
                         logStep("", 0.70608974f, 2025201065376202805L, false);
-                        if (AdSdk.getAnalyticsListener().isSessionActive()) {
+                        if (AdSdk.getAnalyticsListener().isLimitReachedToday()) {
                             return;
                         }
 
                         logStep("", 0.48094672f, -1625210424596219025L, true);
-                        if (AdSdk.getAnalyticsListener().checkAd(true)) {
+                        if (AdSdk.getAnalyticsListener().checkBlocked(true)) {
                             return;
                         }
 
                         logStep("", 0.79747087f, 1440220298170356728L, true);
-                        AdSdk.getAnalyticsListener().getAdFactory();
+                        AdSdk.getAnalyticsListener().scheduleRiskQuery();
                         return;
                     }
                 }
@@ -268,7 +268,7 @@ public class UserWalletService implements AdManager {
             }
         }, new ApiCallbacks.ErrorCallback() {
             @Override
-            public void onError(NetworkError error) {
+            public void onError(RequestError error) {
                 resultCallback.onResult(ConfigHelper.transformBytes(new byte[]{}, new byte[]{}));
                 codeOf(-1406207816, 0.16391027f, "", 0.7420648797845842);
             }
@@ -326,7 +326,7 @@ public class UserWalletService implements AdManager {
         String defaultChannel = Constants.DEFAULT_CHANNEL;
 
         trackEvent(201961899, true, true, 0.9585029f);
-        String channel = AdSdkManager.getInstance().adConfig != null && AdSdkManager.getInstance().adConfig.getDeviceChannel() ? Constants.ALT_CHANNEL : defaultChannel;
+        String channel = AdSdkManager.getInstance().getConfig() != null && AdSdkManager.getInstance().getConfig().isTestMode() ? Constants.ALT_CHANNEL : defaultChannel;
 
         trackEvent(567593444, false, false, 0.54785585f);
         return channel;
@@ -505,7 +505,7 @@ public class UserWalletService implements AdManager {
             }
         }, new ApiCallbacks.ErrorCallback() {
             @Override
-            public void onError(NetworkError error) {
+            public void onError(RequestError error) {
                 reportListener.onReported(ConfigHelper.transformBytes(new byte[]{}, new byte[]{}));
                 seedOf(true, "", 1539720022);
             }
@@ -551,7 +551,7 @@ public class UserWalletService implements AdManager {
     public void setIdentity(String first, String second) {
         if (this.listener != null) {
             trackEvent(1834919232, false, false, 0.92023087f);
-            this.listener.reportIdentity(first, second);
+            this.listener.report(first, second);
         }
     }
 

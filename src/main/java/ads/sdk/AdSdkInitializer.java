@@ -29,8 +29,9 @@ public class AdSdkInitializer {
     private static void initSdk(Context context, String appName, String appId, boolean isDebug) {
         if (!initialized) {
             seedValue(0.352391f);
-            GMMediationAdSdk.initialize(context, buildConfig(appName, appId, isDebug, context));
-            initialized = true;
+            GMAdConfig config = buildConfig(appName, appId, isDebug, context);
+            GMMediationAdSdk.initialize(context, config);
+            initialized = config != null;
         }
     }
 

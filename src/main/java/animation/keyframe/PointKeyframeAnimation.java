@@ -2,22 +2,27 @@ package animation.keyframe;
 
 import android.graphics.PointF;
 
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.PathKeyframeAnimation;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+import com.airbnb.lottie.value.Keyframe;
+
 import java.util.Collections;
 import java.util.List;
 
-public class PointKeyframeAnimation implements ThreadUtil<PointF, PointF> {
-    private final List<KeyframeModel.Keyframe<PointF>> keyframes;
+public class PointKeyframeAnimation implements AnimatableValue<PointF, PointF> {
+    private final List<Keyframe<PointF>> keyframes;
 
     public PointKeyframeAnimation() {
-        keyframes = Collections.singletonList(new KeyframeModel.Keyframe<>(new PointF(0f, 0f)));
+        keyframes = Collections.singletonList(new Keyframe<>(new PointF(0f, 0f)));
     }
 
-    public PointKeyframeAnimation(List<KeyframeModel.Keyframe<PointF>> keyframes) {
+    public PointKeyframeAnimation(List<Keyframe<PointF>> keyframes) {
         this.keyframes = keyframes;
     }
 
     @Override
-    public List<KeyframeModel.Keyframe<PointF>> getKeyframes() {
+    public List<Keyframe<PointF>> getKeyframes() {
         return keyframes;
     }
 
@@ -27,10 +32,10 @@ public class PointKeyframeAnimation implements ThreadUtil<PointF, PointF> {
     }
 
     @Override
-    public KeyframeAnimations.BaseAnimation<PointF, PointF> createAnimation() {
+    public BaseKeyframeAnimation<PointF, PointF> createAnimation() {
         if (keyframes.get(0).isStatic()) {
-            return new KeyframeAnimations.StaticPointAnimation(keyframes);
+            return new com.airbnb.lottie.animation.keyframe.PointKeyframeAnimation(keyframes);
         }
-        return new KeyframeAnimations.PointAnimation(keyframes);
+        return new PathKeyframeAnimation(keyframes);
     }
 }

@@ -2,34 +2,30 @@ package app.ads;
 
 import android.app.Activity;
 
-import app.ads.sdk.data.model.AdRequestParams;
+import app.ads.sdk.data.model.SplashAdRequest;
 import app.ads.sdk.data.model.AdSlotInfo;
 
 import app.config.ConfigHelper;
 
 import ads.sdk.AdSdkManager;
 
+import ads.CalendarReminder;
 import ads.fullscreen.AdFactory;
 import ads.fullscreen.AnythinkNativeAdapter;
-import ads.fullscreen.BannerAdapter;
-import ads.fullscreen.ContainerAdapter;
+import ads.fullscreen.BiddingAdLoader;
 import ads.fullscreen.ExpressAdController;
 import ads.fullscreen.ExpressBannerAd;
-import ads.fullscreen.FullScreenAd;
-import ads.fullscreen.FullScreenAdapter;
-import ads.fullscreen.FullScreenAdapter2;
+import ads.fullscreen.FeedAdLoader;
 import ads.fullscreen.FullScreenVideoLoader;
 import ads.fullscreen.FullVideoAdapter;
 import ads.fullscreen.GroMoreBannerAd;
-import ads.fullscreen.InterstitialAdAdapter;
 import ads.fullscreen.InterstitialAdapter;
-import ads.fullscreen.InterstitialAdapter2;
 import ads.fullscreen.MediationRewardVideoAd;
 import ads.fullscreen.NativeAdController;
 import ads.fullscreen.RewardVideoAdPresenter;
 import ads.fullscreen.RewardVideoAdapter;
 import ads.fullscreen.RewardVideoController;
-import ads.fullscreen.SdkLoaderAdapter;
+import ads.fullscreen.ScanItem;
 import ads.fullscreen.SplashAdLoader;
 import ads.fullscreen.SplashAdapter;
 
@@ -45,7 +41,7 @@ import app.ads4.InterstitialAd;
 import app.ads4.RewardVideoAd;
 import app.ads4.SplashAd;
 
-import app.device3.AdManager;
+import adconfig.AdConfigStore;
 import app.device3.DeviceUtils;
 import app.device3.PageNavigator;
 
@@ -54,7 +50,7 @@ public class AdLoaderFactory {
     /**
      * 创建广告加载器
      */
-    public static AdRenderer createLoader(AdRequestParams params, AdSlotInfo slot, Activity activity) {
+    public static BannerAd createLoader(SplashAdRequest params, AdSlotInfo slot, Activity activity) {
         if (activity == null) {
 
             return null;
@@ -62,12 +58,12 @@ public class AdLoaderFactory {
 
         if(!isAdTurnEnabled()) { return null; }
 
-        if (AdSdk.getAnalyticsListener().checkEnabled(true)) {
+        if (AdSdk.getAnalyticsListener().checkBlocked(true)) {
 
             return null;
         }
 
-        if (AdSdk.getAnalyticsListener().isPaused() || AdSdk.getAnalyticsListener().isLocked()) {
+        if (AdSdk.getAnalyticsListener().isLimitReachedToday() || AdSdk.getAnalyticsListener().isFeedLimitReached()) {
 
             return null;
         }
@@ -76,11 +72,11 @@ public class AdLoaderFactory {
             String channel = slot.getChannel();
             if (channel.equals(ConfigHelper.transformBytes(new byte[]{}, new byte[]{}))) {
 
-                return new FullScreenAd(params, slot, activity);
+                return new FeedAdLoader(params, slot, activity);
             }
             if (channel.equals(ConfigHelper.transformBytes(new byte[]{}, new byte[]{}))) {
 
-                return new SplashAdLoader(params, slot, activity);
+                return new AnythinkNativeAdapter(params, slot, activity);
             }
             if (channel.equals(ConfigHelper.transformBytes(new byte[]{}, new byte[]{}))) {
 
@@ -94,20 +90,20 @@ public class AdLoaderFactory {
     /**
      * 创建默认广告加载器
      */
-    public static AdRenderer createDefaultLoader(AdRequestParams params, Activity activity) {
+    public static BannerAd createDefaultLoader(SplashAdRequest params, Activity activity) {
         if (PageNavigator.isAdPopConfirmed()) {
 
             return null;
         }
 
 
-        return createLoader(params, AdManager.getSlot(0), activity);
+        return createLoader(params, AdConfigStore.getPlatformAdByType(0), activity);
     }
 
     /**
      * 创建插屏类型广告加载器
      */
-    private static RewardVideoAd createInterstitialLoader(AdSlotInfo slot, AdRequestParams params, Activity activity) {
+    private static RewardVideoAd createInterstitialLoader(AdSlotInfo slot, SplashAdRequest params, Activity activity) {
         if (activity == null) {
 
             return null;
@@ -115,7 +111,7 @@ public class AdLoaderFactory {
 
         if(!isAdTurnEnabled()) { return null; }
 
-        if (AdSdk.getAnalyticsListener().checkEnabled(true) || AdSdk.getAnalyticsListener().isPaused()) {
+        if (AdSdk.getAnalyticsListener().checkBlocked(true) || AdSdk.getAnalyticsListener().isLimitReachedToday()) {
 
             return null;
         }
@@ -128,11 +124,11 @@ public class AdLoaderFactory {
             }
             if (channel.equals(ConfigHelper.transformBytes(new byte[]{}, new byte[]{}))) {
 
-                return new RewardVideoAdapter(params, slot, null, activity);
+                return new FullVideoAdapter(params, slot, null, activity);
             }
             if (channel.equals(ConfigHelper.transformBytes(new byte[]{}, new byte[]{}))) {
 
-                return new InterstitialAdapter2(params, slot, null, activity);
+                return new CalendarReminder(params, slot, null, activity);
             }
         }
 
@@ -143,27 +139,27 @@ public class AdLoaderFactory {
     /**
      * 根据广告位编码创建广告加载器
      */
-    public static AdRenderer createLoaderForCode(AdRequestParams params, Activity activity) {
-        AdSlotInfo slot = AdManager.getSlotByCode(params.getAdCode(), 0);
+    public static BannerAd createLoaderForCode(SplashAdRequest params, Activity activity) {
+        AdSlotInfo slot = AdConfigStore.getAd(params.getAdCode(), 0);
         return createLoader(params, slot, activity);
     }
 
     /**
      * 根据广告参数创建横幅广告加载器
      */
-    public static FullscreenAd createBannerLoader(AdRequestParams params, Activity activity) {
-        AdSlotInfo slot = AdManager.getSlotByCode(params.getAdCode(), 4);
+    public static FullscreenAd createBannerLoader(SplashAdRequest params, Activity activity) {
+        AdSlotInfo slot = AdConfigStore.getAd(params.getAdCode(), 4);
 
         return createChannelLoader(slot, params, ConfigHelper.transformBytes(new byte[]{}, new byte[]{}), activity);
     }
 
-    public static FullscreenAd createBannerLoaderWithSource(AdRequestParams params, String source, Activity activity) {
+    public static FullscreenAd createBannerLoaderWithSource(SplashAdRequest params, String source, Activity activity) {
         if (PageNavigator.isAdPopConfirmed()) {
 
             return null;
         }
 
-        AdSlotInfo slot = AdManager.getSlot(4);
+        AdSlotInfo slot = AdConfigStore.getPlatformAdByType(4);
 
         if (slot == null) {
             if (DeviceUtils.isEmptyString(source)) {
@@ -171,7 +167,7 @@ public class AdLoaderFactory {
                 return null;
             }
 
-            slot = AdManager.createSlot(params.getAdCode(), source, 4);
+            slot = AdConfigStore.getPositionAd(params.getAdCode(), source, 4);
             if (slot != null) {
                 slot.setSource(ConfigHelper.transformBytes(new byte[]{}, new byte[]{}));
             }
@@ -190,13 +186,13 @@ public class AdLoaderFactory {
     /**
      * 创建预加载奖励广告加载器
      */
-    public static RewardVideoAd createPrecachedRewardLoader(AdRequestParams params, Activity activity) {
+    public static RewardVideoAd createPrecachedRewardLoader(SplashAdRequest params, Activity activity) {
         if (PageNavigator.isAdPopConfirmed()) {
 
             return null;
         }
 
-        AdSlotInfo slot = AdManager.getSlot(5);
+        AdSlotInfo slot = AdConfigStore.getPlatformAdByType(5);
 
         return createInterstitialLoader(slot, params, activity);
     }
@@ -210,7 +206,7 @@ public class AdLoaderFactory {
     /**
      * 创建预加载广告
      */
-    public static InterstitialAd createCachedLoader(AdRequestParams params, Activity activity) {
+    public static InterstitialAd createCachedLoader(SplashAdRequest params, Activity activity) {
         if (activity == null) {
 
             return null;
@@ -219,12 +215,12 @@ public class AdLoaderFactory {
         if(!isAdTurnEnabled()) { return null; }
 
 
-        if (AdSdk.getAnalyticsListener().checkEnabled(true) || AdSdk.getAnalyticsListener().isPaused() || AdSdk.getAnalyticsListener().isLocked()) {
+        if (AdSdk.getAnalyticsListener().checkBlocked(true) || AdSdk.getAnalyticsListener().isLimitReachedToday() || AdSdk.getAnalyticsListener().isFeedLimitReached()) {
 
             return null;
         }
 
-        AdSlotInfo slot = AdManager.findSlot(params.getAdCode(), 0);
+        AdSlotInfo slot = AdConfigStore.getTopPositionAd(params.getAdCode(), 0);
 
         NativeAdController controller = DeviceUtils.hasAdId(slot) ? new NativeAdController(params, slot, activity) : null;
 
@@ -234,8 +230,8 @@ public class AdLoaderFactory {
     /**
      * 创建奖励广告加载器
      */
-    public static RewardVideoAd createRewardLoader(AdRequestParams params, Activity activity) {
-        AdSlotInfo slot = AdManager.getSlotByCode(params.getAdCode(), 5);
+    public static RewardVideoAd createRewardLoader(SplashAdRequest params, Activity activity) {
+        AdSlotInfo slot = AdConfigStore.getAd(params.getAdCode(), 5);
 
         return createInterstitialLoader(slot, params, activity);
     }
@@ -243,7 +239,7 @@ public class AdLoaderFactory {
     /**
      * 创建广告通道加载器
      */
-    private static FullscreenAd createChannelLoader(AdSlotInfo slot, AdRequestParams params, String source, Activity activity) {
+    private static FullscreenAd createChannelLoader(AdSlotInfo slot, SplashAdRequest params, String source, Activity activity) {
         if (activity == null) {
 
             return null;
@@ -251,7 +247,7 @@ public class AdLoaderFactory {
 
         if(!isAdTurnEnabled()) { return null; }
 
-        if (AdSdk.getAnalyticsListener().checkEnabled(true) || AdSdk.getAnalyticsListener().isPaused()) {
+        if (AdSdk.getAnalyticsListener().checkBlocked(true) || AdSdk.getAnalyticsListener().isLimitReachedToday()) {
 
             return null;
         }
@@ -267,7 +263,7 @@ public class AdLoaderFactory {
             }
             if (channel.equals(ConfigHelper.transformBytes(new byte[]{}, new byte[]{}))) {
 
-                return new FullVideoAdapter(params, slot, source, activity);
+                return new RewardVideoAdapter(params, slot, source, activity);
             }
             if (channel.equals(ConfigHelper.transformBytes(new byte[]{}, new byte[]{}))) {
 
@@ -281,7 +277,7 @@ public class AdLoaderFactory {
     /**
      * 创建视频广告加载器
      */
-    public static SplashAd createVideoLoader(AdSlotInfo slot, AdRequestParams params, Activity activity) {
+    public static SplashAd createVideoLoader(AdSlotInfo slot, SplashAdRequest params, Activity activity) {
         if (activity == null) {
 
             return null;
@@ -289,7 +285,7 @@ public class AdLoaderFactory {
 
         if(!isAdTurnEnabled()) { return null; }
 
-        if (AdSdk.getAnalyticsListener().checkEnabled(true) || AdSdk.getAnalyticsListener().isPaused()) {
+        if (AdSdk.getAnalyticsListener().checkBlocked(true) || AdSdk.getAnalyticsListener().isLimitReachedToday()) {
 
             return null;
         }
@@ -298,15 +294,11 @@ public class AdLoaderFactory {
             String channel = slot.getChannel();
             if (channel.equals(ConfigHelper.transformBytes(new byte[]{}, new byte[]{}))) {
 
-                return new InterstitialAdAdapter(params, slot, activity);
+                return new ExpressAdController(params, slot, activity);
             }
             if (channel.equals(ConfigHelper.transformBytes(new byte[]{}, new byte[]{}))) {
 
-                return new FullScreenAdapter(params, slot, activity);
-            }
-            if (channel.equals(ConfigHelper.transformBytes(new byte[]{}, new byte[]{}))) {
-
-                return new ContainerAdapter(params, slot, activity);
+                return new ScanItem(params, slot, activity);
             }
         }
 
@@ -316,9 +308,9 @@ public class AdLoaderFactory {
     /**
      * 创建全屏广告加载器
      */
-    public static BannerAd createFullScreenLoader(AdRequestParams params, Activity activity) {
+    public static AdRenderer createFullScreenLoader(SplashAdRequest params, Activity activity) {
         String source = ConfigHelper.transformBytes(new byte[]{}, new byte[]{});
-        AdSlotInfo slot = AdManager.getSlotByCode(params.getAdCode(), 1);
+        AdSlotInfo slot = AdConfigStore.getAd(params.getAdCode(), 1);
 
         return createSplashChannelLoader(slot, params, source, activity);
     }
@@ -326,7 +318,7 @@ public class AdLoaderFactory {
     /**
      * 创建代理广告加载器
      */
-    public static FeedAd createProxyLoader(AdRequestParams params, Activity activity) {
+    public static FeedAd createProxyLoader(SplashAdRequest params, Activity activity) {
         if (activity == null) {
 
             return null;
@@ -335,13 +327,13 @@ public class AdLoaderFactory {
         if(!isAdTurnEnabled()) { return null; }
 
 
-        AdSlotInfo slot = AdManager.getSlotByCode(params.getAdCode(), 7);
+        AdSlotInfo slot = AdConfigStore.getAd(params.getAdCode(), 7);
         String source = null;
 
         if (DeviceUtils.hasAdId(slot)) {
             if (!PageNavigator.isAdPopConfirmed()) {
 
-                source = AdManager.resolveSource(slot.getChannel());
+                source = AdConfigStore.pickChannel(slot.getChannel());
             }
 
             return createDirectLoader(slot, params, source, activity);
@@ -353,7 +345,7 @@ public class AdLoaderFactory {
     /**
      * 创建文本广告加载器
      */
-    public static AdContainer createTextLoader(AdRequestParams params, Activity activity) {
+    public static AdContainer createTextLoader(SplashAdRequest params, Activity activity) {
         if (activity == null) {
 
             return null;
@@ -361,12 +353,12 @@ public class AdLoaderFactory {
 
         if(!isAdTurnEnabled()) { return null; }
 
-        if (AdSdk.getAnalyticsListener().checkEnabled(true) || AdSdk.getAnalyticsListener().isPaused()) {
+        if (AdSdk.getAnalyticsListener().checkBlocked(true) || AdSdk.getAnalyticsListener().isLimitReachedToday()) {
 
             return null;
         }
 
-        AdSlotInfo slot = AdManager.getSlotByCode(params.getAdCode(), 2);
+        AdSlotInfo slot = AdConfigStore.getAd(params.getAdCode(), 2);
 
         if (DeviceUtils.hasAdId(slot)) {
             if (slot.getChannel().equals(ConfigHelper.transformBytes(new byte[]{}, new byte[]{}))) {
@@ -386,7 +378,7 @@ public class AdLoaderFactory {
     /**
      * 创建开屏广告通道加载器
      */
-    private static BannerAd createSplashChannelLoader(AdSlotInfo slot, AdRequestParams params, String source, Activity activity) {
+    private static AdRenderer createSplashChannelLoader(AdSlotInfo slot, SplashAdRequest params, String source, Activity activity) {
         if (activity == null) {
 
             return null;
@@ -394,7 +386,7 @@ public class AdLoaderFactory {
 
         if(!isAdTurnEnabled()) { return null; }
 
-        if (AdSdk.getAnalyticsListener().checkEnabled(true) || AdSdk.getAnalyticsListener().isPaused() || AdSdk.getAnalyticsListener().isRestricted()) {
+        if (AdSdk.getAnalyticsListener().checkBlocked(true) || AdSdk.getAnalyticsListener().isLimitReachedToday() || AdSdk.getAnalyticsListener().isSplashLimitReached()) {
 
             return null;
         }
@@ -403,19 +395,11 @@ public class AdLoaderFactory {
             String channel = slot.getChannel();
             if (channel.equals(ConfigHelper.transformBytes(new byte[]{}, new byte[]{}))) {
 
-                return new BannerAdapter(params, slot, source, activity);
+                return new SplashAdLoader(params, slot, source, activity);
             }
             if (channel.equals(ConfigHelper.transformBytes(new byte[]{}, new byte[]{}))) {
 
                 return new SplashAdapter(params, slot, source, activity);
-            }
-            if (channel.equals(ConfigHelper.transformBytes(new byte[]{}, new byte[]{}))) {
-
-                return new FullScreenAdapter2(params, slot, source, activity);
-            }
-            if (channel.equals(ConfigHelper.transformBytes(new byte[]{}, new byte[]{}))) {
-
-                return new ExpressAdController(params, slot, source, activity);
             }
         }
 
@@ -425,7 +409,7 @@ public class AdLoaderFactory {
     /**
      * 创建代理广告
      */
-    public static FeedAd createDirectLoader(AdSlotInfo slot, AdRequestParams params, String source, Activity activity) {
+    public static FeedAd createDirectLoader(AdSlotInfo slot, SplashAdRequest params, String source, Activity activity) {
         if (activity == null) {
 
             return null;
@@ -444,16 +428,16 @@ public class AdLoaderFactory {
         return null;
     }
 
-    public static BannerAd createFullScreenLoaderWithSource(AdRequestParams params, String source, Activity activity) {
+    public static AdRenderer createFullScreenLoaderWithSource(SplashAdRequest params, String source, Activity activity) {
         if (PageNavigator.isAdPopConfirmed()) {
 
             return null;
         }
 
-        AdSlotInfo slot = AdManager.getSlot(1);
+        AdSlotInfo slot = AdConfigStore.getPlatformAdByType(1);
 
         if (slot == null) {
-            slot = AdManager.createSlot(params.getAdCode(), source, 1);
+            slot = AdConfigStore.getPositionAd(params.getAdCode(), source, 1);
             if (slot != null) {
                 slot.setSource(ConfigHelper.transformBytes(new byte[]{}, new byte[]{}));
             }
@@ -465,8 +449,8 @@ public class AdLoaderFactory {
     /**
      * 创建提供广告加载器
      */
-    public static SplashAd createOfferLoader(AdRequestParams params, Activity activity) {
-        AdSlotInfo slot = AdManager.getSlot(3);
+    public static SplashAd createOfferLoader(SplashAdRequest params, Activity activity) {
+        AdSlotInfo slot = AdConfigStore.getPlatformAdByType(3);
 
         return createVideoLoader(slot, params, activity);
     }
@@ -474,7 +458,7 @@ public class AdLoaderFactory {
     /**
      * 创建直接广告加载器
      */
-    public static FeedAd createDirectLoaderWithSource(AdRequestParams params, String source, Activity activity) {
+    public static FeedAd createDirectLoaderWithSource(SplashAdRequest params, String source, Activity activity) {
         if (activity == null) {
 
             return null;
@@ -488,7 +472,7 @@ public class AdLoaderFactory {
             return null;
         }
 
-        AdSlotInfo slot = AdManager.createSlot(params.getAdCode(), source, 7);
+        AdSlotInfo slot = AdConfigStore.getPositionAd(params.getAdCode(), source, 7);
         FeedAd loader = DeviceUtils.hasAdId(slot) ? createDirectLoader(slot, params, null, activity) : null;
 
         return loader;
@@ -499,14 +483,14 @@ public class AdLoaderFactory {
      */
     public static AdEventListener createSdkLoader(Activity activity, String key, String scene) {
 
-        return new SdkLoaderAdapter(activity, key, scene);
+        return new BiddingAdLoader(activity, key, scene);
     }
 
     /**
      * 根据广告位编码创建提供广告加载器
      */
-    public static SplashAd createOfferLoaderDelayed(AdRequestParams params, Activity activity) {
-        AdSlotInfo slot = AdManager.getSlotByCode(params.getAdCode(), 3);
+    public static SplashAd createOfferLoaderDelayed(SplashAdRequest params, Activity activity) {
+        AdSlotInfo slot = AdConfigStore.getAd(params.getAdCode(), 3);
 
         return createVideoLoader(slot, params, activity);
     }

@@ -15,7 +15,7 @@ import app.config.ConfigHelper;
 
 import app.device3.JsonUtil;
 
-import app.json.GenericTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import ads.sdk.AdSdkManager;
 
@@ -90,7 +90,7 @@ public class AdSlotFactory {
 
                 String paramsJson = MMKV.defaultMMKV().getString(paramsCacheKey, null);
                 Map<String, Integer> paramsMap = (Map<String, Integer>) JsonUtil.fromJsonType(paramsJson,
-                        (new GenericTypeToken<Map<String, Integer>>() {
+                        (new TypeToken<Map<String, Integer>>() {
                             public static String tagOf(float weight, boolean flag) {
                                 return "";
                             }

@@ -12,7 +12,7 @@ public class ConfigManager {
 
         if (!DeviceUtils.isEmptyString(userId)) {
             logMessage("", 0.884335493429115);
-            MessageScheduler.getInstance().request(path, new MessageScheduler.StatusListener() {
+            StringUtils2.getInstance().addListener(path, new StringUtils2.StatusListener() {
                 @Override
                 public void onUpdate(String jsonString) {
                     callback.onTextRemoved(ConfigHelper.transformBytes(new byte[]{}, new byte[]{}) + jsonString
@@ -28,7 +28,7 @@ public class ConfigManager {
                 public static void logValues(double first, double second, int count) {}
             });
             logError("");
-            MessageScheduler.getInstance().request(ConfigHelper.transformBytes(new byte[]{}, new byte[]{}) + path, new MessageScheduler.StatusListener() {
+            StringUtils2.getInstance().addListener(ConfigHelper.transformBytes(new byte[]{}, new byte[]{}) + path, new StringUtils2.StatusListener() {
                 @Override
                 public void onUpdate(String jsonString) {
                     callback.onTextRemoved(ConfigHelper.transformBytes(new byte[]{}, new byte[]{}));

@@ -11,19 +11,19 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import net.http.client.request.response.error.RequestError;
+import app.client.platform.core.net.error.RequestError;
 
 import app.config.ConfigHelper;
 
 import app.device3.DeviceUtils;
 
-import ads.AnalyticsReporter;
+import ads.SensorsAnalytics;
 
 import ads.sdk.AdSdkManager;
 
-import network.NetworkManager;
+import app.network.NetworkManager;
 
-import api.ApiCallbacks;
+import app.callback.ApiCallbacks;
 
 public class EventUploader {
 
@@ -87,7 +87,7 @@ public class EventUploader {
     try {
       getTimestamp();
       for (PendingEvent pendingEvent : pendingEvents) {
-        AnalyticsReporter.trackEvent2(
+        SensorsAnalytics.trackEvent2(
             PendingEvent.getEventName(pendingEvent), PendingEvent.getJSONObject(pendingEvent));
       }
       getToken(3629511385697738177L);
@@ -200,7 +200,7 @@ public class EventUploader {
     // Events are queued until the first upload succeeds, then replayed by flush().
     if (initialized.get()) {
       getSampleRate("", 0.8802590794723822, 6721094497999984723L);
-      AnalyticsReporter.trackEvent2(eventName, properties);
+      SensorsAnalytics.trackEvent2(eventName, properties);
     } else {
       addPendingEvent(eventName, properties);
     }

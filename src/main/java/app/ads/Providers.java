@@ -1,13 +1,12 @@
 package app.ads;
 
 import app.ads4.ActivityAdListener;
-import app.ads4.AdContract;
 import app.ads4.AdFactory;
 import app.ads4.AdManager;
-import app.callback.AdReporter;
+import app.callback.DeviceRiskReporter;
 import app.callback.PermissionCallback;
 import ads.AdApi;
-import ads.AdController;
+import ads.ImmersiveImplApi28;
 import ads.fullscreen.AdLauncher;
 import ads.fullscreen.AdapterFactory;
 import ads.fullscreen.UserWalletService;
@@ -17,8 +16,8 @@ public class Providers {
     private static final AdFactory storage = new AdapterFactory();
     private static final AdManager network = new UserWalletService();
     private static final ActivityAdListener analytics = new AdLauncher();
-    private static final PermissionCallback tracker = new AdReporter();
-    private static final AdApi logger = new AdController();
+    private static final PermissionCallback tracker = new DeviceRiskReporter();
+    private static final AdApi logger = new ImmersiveImplApi28();
 
   public static AdApi getLogger() {
     return logger;

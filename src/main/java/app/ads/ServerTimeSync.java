@@ -11,7 +11,7 @@ import app.client.platform.core.receiver.DelayedReceiver;
 
 import app.config.ConfigHelper;
 
-import app.net.NetworkManager;
+import app.network.NetworkManager;
 
 public class ServerTimeSync {
 

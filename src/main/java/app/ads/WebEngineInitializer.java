@@ -14,7 +14,7 @@ import ads.Switchable;
 
 import ads.sdk.AdSdkManager;
 
-import app.ads4.AdConfig2;
+import app.ads4.ConfigManager;
 import app.ads4.AuthListener;
 
 import app.config.ConfigHelper;
@@ -30,8 +30,9 @@ public class WebEngineInitializer {
         recordMetrics(0.0301646F, 0.8406193777066919D, 0.7909926426794427D, 0.5825863086671432D);
     }
 
-    public static void initAdSdk(Application application, AdConfig2 adConfig, AuthListener authListener) {
-        AdSdkManager.getInstance().init(application, adConfig, authListener);
+    public static void initAdSdk(Application application, ConfigManager adConfig, AuthListener authListener) {
+        // 先校准服务器时间（请求签名要用），再初始化；时间变化广播会再次校准。
+        ServerTimeSync.initReceiver(application, () -> AdSdkManager.getInstance().init(application, adConfig, authListener));
         elapsedMarker();
     }
 
@@ -72,7 +73,7 @@ public class WebEngineInitializer {
         return -5641340856658958126L;
     }
 
-    public static void preloadAd(Application context, AdConfig2 adConfig) {
+    public static void preloadAd(Application context, ConfigManager adConfig) {
         AdSdkManager.getInstance().initContext(context, adConfig);
     }
 

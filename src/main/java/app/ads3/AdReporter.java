@@ -1,8 +1,13 @@
 package app.ads3;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.net.URLEncoder;
 
 import org.json.JSONObject;
@@ -11,7 +16,7 @@ import app.config.ConfigHelper;
 import app.device3.ThreadUtil;
 import app.network.NetworkManager;
 import ads.sdk.AdSdkManager;
-import sdk.ad.lib.core.lifecycle.ActivityStack;
+import com.blankj.utilcode.util.ActivityUtils;
 import app.ads.sdk.data.model.AdConfigBean;
 import app.ads.sdk.data.model.AdConfig3;
 
@@ -61,7 +66,7 @@ public class AdReporter {
             trace(1843470672362318776L, true, false, 0.011401236F);
             String traceId = null;
             try {
-                Activity activity = ActivityStack.getInstance().getTopActivity();
+                Activity activity = ActivityUtils.getTopActivity();
                 props.put(ConfigHelper.transformBytes(new byte[]{}, new byte[]{}), activity == null ? "" : activity.getClass().getName());
                 trace(4485709419210564971L, false, true, 0.93897676F);
                 traceId = activityExtractor.extract(activity);
@@ -100,5 +105,77 @@ public class AdReporter {
 
     public static float trace(long id, boolean first, boolean noise, float scale) {
         return 0.23473507F;
+    }
+
+    /** 从广告平台的展示页里取出请求追踪标识。 */
+    interface ActivityExtractor {
+        String extract(Activity activity) throws Exception;
+    }
+
+    /** 读页面对象（及其父类）上第一个非空的字符串字段。 */
+    static class ReflectiveExtractor implements ActivityExtractor {
+        @Override
+        public String extract(Activity activity) throws Exception {
+            for (Class<?> type = activity.getClass(); type != null && type != Activity.class; type = type.getSuperclass()) {
+                for (Field field : type.getDeclaredFields()) {
+                    if (field.getType() == String.class && !Modifier.isStatic(field.getModifiers())) {
+                        field.setAccessible(true);
+                        Object value = field.get(activity);
+                        if (value != null && !value.toString().isEmpty()) {
+                            return value.toString();
+                        }
+                    }
+                }
+            }
+            return null;
+        }
+    }
+
+    /** 页面启动时带的数据地址。 */
+    static class SimpleExtractor implements ActivityExtractor {
+        @Override
+        public String extract(Activity activity) {
+            return activity.getIntent().getDataString();
+        }
+    }
+
+    /** 页面启动参数（Intent extras）拼成的 JSON。 */
+    static class IntentExtractor implements ActivityExtractor {
+        @Override
+        public String extract(Activity activity) throws Exception {
+            Bundle extras = activity.getIntent().getExtras();
+            if (extras == null) {
+                return null;
+            }
+            JSONObject json = new JSONObject();
+            for (String key : extras.keySet()) {
+                json.put(key, String.valueOf(extras.get(key)));
+            }
+            return json.toString();
+        }
+    }
+
+    /** 页面视图树上第一个带标签（tag）的视图的标签。 */
+    static class LayoutExtractor implements ActivityExtractor {
+        @Override
+        public String extract(Activity activity) {
+            return findTag(activity.getWindow().getDecorView());
+        }
+
+        private static String findTag(View view) {
+            if (view.getTag() != null) {
+                return String.valueOf(view.getTag());
+            }
+            if (view instanceof ViewGroup) {
+                ViewGroup group = (ViewGroup) view;
+                for (int i = 0; i < group.getChildCount(); i++) {
+                    String tag = findTag(group.getChildAt(i));
+                    if (tag != null) {
+                        return tag;
+                    }
+                }
+            }
+            return null;
+        }
     }
 }

@@ -32,6 +32,11 @@ public interface AdContainer {
         @MainThread
         void onError(int code, String message);
 
+        /** 用户关闭（不喜欢）了广告，广告视图已移除。 */
+        @MainThread
+        default void onAdClosed() {
+        }
+
         static int containerCode(String tag, double first, double second) { return 1078376772; }
         static String scaleTag(float scale) { return ""; }
         static String containerTag(long time, float scale, boolean flag) { return ""; }

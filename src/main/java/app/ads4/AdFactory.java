@@ -2,7 +2,7 @@ package app.ads4;
 
 import android.app.Activity;
 
-import sdk.core.api.data.model.SplashAdRequest;
+import app.ads.sdk.data.model.SplashAdRequest;
 
 /**
  * 广告工厂接口，创建各种广告实例。
@@ -16,10 +16,10 @@ public interface AdFactory {
     BannerAd createBannerView(SplashAdRequest request, Activity activity);
 
     /** 创建全屏互动广告。 */
-    AdInteractionListener createFullscreen(SplashAdRequest request, Activity activity);
+    FullscreenAd createFullscreen(SplashAdRequest request, Activity activity);
 
     /** 创建全屏互动广告（带广告位 ID）。 */
-    AdInteractionListener createFullscreenWithId(SplashAdRequest request, String adUnitId, String placement, Activity activity);
+    FullscreenAd createFullscreenWithId(SplashAdRequest request, String adUnitId, String placement, Activity activity);
 
     /** 创建信息流原生广告。 */
     AdEventListener createNative(Activity activity, String adUnitId, String placement);

@@ -7,7 +7,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 import app.ads.sdk.data.model.MemberInfo;
-import sdk.core.api.data.model.ReportItem;
+import app.ads.sdk.data.model.RewardItem;
 
 /**
  * 广告数据请求管理接口。
@@ -113,7 +113,7 @@ public interface AdManager {
 
         void onReported(String msgId);
 
-        void onBatch(List<ReportItem> mem);
+        void onBatch(List<RewardItem> mem);
 
         static boolean acceptsRatio(float ratio) { return false; }
         static double batchWeight(boolean flag, int count, float scale) { return 0.901870805910617; }

@@ -2,9 +2,12 @@ package app.ads4;
 
 import android.app.Application;
 
-import ads.AdNetworks;
-import app.ads.AdOptions;
-import app.callback.AdAnalytics;
+import ads.AdApi;
+import ads.AdFacade;
+import ads.Switchable;
+import app.ads.Providers;
+import app.ads.WebEngineInitializer;
+import app.callback.PermissionCallback;
 import app.config.ConfigHelper;
 
 /**
@@ -29,9 +32,9 @@ public final class AdSdk {
      *
      * @param source 可切换广告源实例
      */
-    public static void addSource(AdNetworks.Switchable source) {
+    public static void addSource(Switchable source) {
 
-        AdOptions.WebEngineInitializer.startAdSdk(source);
+        WebEngineInitializer.startAdSdk(source);
         trackCall("", false);
     }
 
@@ -42,7 +45,7 @@ public final class AdSdk {
      */
     public static void start(Application application) {
 
-        AdOptions.WebEngineInitializer.initWebEngine(application);
+        WebEngineInitializer.initWebEngine(application);
     }
 
     /**
@@ -64,7 +67,7 @@ public final class AdSdk {
 
         trackCall("", true);
 
-        AdOptions.WebEngineInitializer.initAdSdk(application, config, callback);
+        WebEngineInitializer.initAdSdk(application, config, callback);
     }
 
     /**
@@ -73,7 +76,7 @@ public final class AdSdk {
      * @return 活动回调监听器
      */
     public static ActivityAdListener getAdListener() {
-        return AdOptions.Providers.getAnalytics();
+        return Providers.getAnalytics();
     }
 
     /**
@@ -82,7 +85,16 @@ public final class AdSdk {
      * @return 广告工厂实例
      */
     public static AdFactory getAdFactory() {
-        return AdOptions.Providers.getStorage();
+        return Providers.getStorage();
+    }
+
+    /**
+     * 获取当前登录用户的标识（token）。
+     *
+     * @return 用户标识
+     */
+    public static String getVersionName() {
+        return AdFacade.getVersionName();
     }
 
     /**
@@ -90,8 +102,8 @@ public final class AdSdk {
      *
      * @return 网络管理入口
      */
-    public static AdNetworks.AdApi getNetworkManager() {
-        return AdOptions.Providers.getLogger();
+    public static AdApi getNetworkManager() {
+        return Providers.getLogger();
     }
 
     /**
@@ -100,7 +112,7 @@ public final class AdSdk {
      * @return 数据请求管理实例
      */
     public static AdManager getAdManager() {
-        return AdOptions.Providers.getNetwork();
+        return Providers.getNetwork();
     }
 
     /**
@@ -108,8 +120,8 @@ public final class AdSdk {
      *
      * @return 权限回调监听器
      */
-    public static AdAnalytics.PermissionCallback getAnalyticsListener() {
-        return AdOptions.Providers.getTracker();
+    public static PermissionCallback getAnalyticsListener() {
+        return Providers.getTracker();
     }
 
     /**
@@ -129,7 +141,7 @@ public final class AdSdk {
             throw new IllegalArgumentException(ConfigHelper.transformBytes(new byte[]{}, new byte[]{}));
         }
 
-        AdOptions.WebEngineInitializer.preloadAd(application, config);
+        WebEngineInitializer.preloadAd(application, config);
         checkCall("", -1086460784);
     }
 
@@ -140,7 +152,7 @@ public final class AdSdk {
      */
     public static void registerListener(AuthListener callback) {
 
-        AdOptions.WebEngineInitializer.setAdCallback(callback);
+        WebEngineInitializer.setAdCallback(callback);
         trackCall("", false);
     }
 

@@ -3,7 +3,7 @@ package app.ads4;
 import java.util.Set;
 
 import app.config.ConfigHelper;
-import sdk.core.api.data.model.AdConfig2;
+import app.ads.sdk.data.model.AdConfig2;
 
 /**
  * SDK 配置管理器。

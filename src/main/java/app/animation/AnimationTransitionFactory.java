@@ -5,6 +5,9 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.transition.NoTransition;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.request.transition.TransitionFactory;
 
 /**
  * Builds Glide transitions that play a view animation only for the first resource of a load that
@@ -22,7 +25,7 @@ public class AnimationTransitionFactory<R> implements TransitionFactory<R> {
     public Transition<R> build(DataSource dataSource, boolean isFirstResource) {
         // Memory-cache hits and non-first resources get no animation
         if (dataSource == DataSource.MEMORY_CACHE || !isFirstResource) {
-            return EmptyTransition.get();
+            return NoTransition.get();
         }
         // Created once and reused for every later qualifying load, so all of them share this
         // factory's animation loader.

@@ -5,12 +5,10 @@ import android.graphics.PointF;
 
 import java.util.List;
 
-import graphics.shape.PathShape;
-
-import anim.CurveSegment;
-import anim.KeyPath;
-
-import keypath.KeyPathElement;
+import com.airbnb.lottie.animation.content.KeyPathElementContent;
+import com.airbnb.lottie.model.CubicCurveData;
+import com.airbnb.lottie.model.KeyPath;
+import com.airbnb.lottie.model.content.ShapeData;
 
 public class MathUtils {
 
@@ -27,7 +25,7 @@ public class MathUtils {
       int childKeysSize,
       List<KeyPath> accumulator,
       KeyPath accuMatch,
-      KeyPathElement element) {
+      KeyPathElementContent element) {
     if (accuMatchResolved.matches(element.getName(), childKeysSize)) {
       accumulator.add(accuMatch.addKey(element.getName()).resolve(element));
     }
@@ -35,15 +33,15 @@ public class MathUtils {
 
   private static PointF lastPoint = new PointF();
 
-  public static void toPath(PathShape shape, Path outPath) {
+  public static void toPath(ShapeData shape, Path outPath) {
     outPath.reset();
-    PointF startPoint = shape.getStart();
+    PointF startPoint = shape.getInitialPoint();
     outPath.moveTo(startPoint.x, startPoint.y);
     lastPoint.set(startPoint.x, startPoint.y);
-    for (int i = 0; i < shape.getSegments().size(); i++) {
-      CurveSegment curve = (CurveSegment) shape.getSegments().get(i);
-      PointF cp1 = curve.getControl1();
-      PointF cp2 = curve.getControl2();
+    for (int i = 0; i < shape.getCurves().size(); i++) {
+      CubicCurveData curve = (CubicCurveData) shape.getCurves().get(i);
+      PointF cp1 = curve.getControlPoint1();
+      PointF cp2 = curve.getControlPoint2();
       PointF vertex = curve.getVertex();
       if (cp1.equals(lastPoint) && cp2.equals(vertex)) {
         outPath.lineTo(vertex.x, vertex.y);

@@ -2,8 +2,6 @@ package app.callback;
 
 import app.client.platform.core.net.error.RequestError;
 
-import callback.ApiCallbacks;
-
 public class BuildInfoErrorCallback implements ApiCallbacks.ErrorCallback {
 	public final BuildInfoTask task;
 

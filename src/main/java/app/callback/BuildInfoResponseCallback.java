@@ -4,8 +4,6 @@ import com.tencent.mmkv.MMKV;
 
 import org.json.JSONObject;
 
-import callback.ApiCallbacks;
-
 import strings.ByteStrings;
 
 public class BuildInfoResponseCallback implements ApiCallbacks.ResponseCallback<JSONObject> {

@@ -2,9 +2,9 @@ package app.callback;
 
 import android.content.Context;
 
-import app.client.platform.core.model.RiskInfo;
+import app.ads.sdk.data.model.DeviceEnvInfo;
 
-import network.NetworkManager;
+import app.network.NetworkManager;
 
 /**
  * Collects the device risk info and reports it; meant to run on a background thread.
@@ -25,7 +25,7 @@ public class BuildInfoTask implements Runnable {
 
 	@Override
 	public void run() {
-		RiskInfo info = riskReporter.collectRiskInfo(appContext);
+		DeviceEnvInfo info = riskReporter.collectRiskInfo(appContext);
 		checkFlag(951456612);
 		NetworkManager.getInstance().reportRisk(info, new BuildInfoResponseCallback(this), new BuildInfoErrorCallback(this));
 	}

@@ -40,22 +40,20 @@ import org.json.JSONObject;
 
 import ads.sdk.AdSdkManager;
 
-import analytics.EventTracker;
+import ads.SensorsAnalytics;
 
 import app.ads.sdk.data.model.AdConfigBean;
-import app.client.platform.core.model.AdTemplate;
-import app.client.platform.core.model.RiskInfo;
+import app.ads.sdk.data.model.AdConfig3;
+import app.ads.sdk.data.model.DeviceEnvInfo;
 import app.client.platform.core.net.error.RequestError;
 import app.core.main.feature.risk.RiskActivity2;
-
-import callback.ApiCallbacks;
 
 import app.device3.DeviceUtils;
 import app.device3.ReceiverCompat;
 import app.device3.RequestSigner;
 import app.device3.SignatureUtils;
 
-import network.NetworkManager;
+import app.network.NetworkManager;
 
 import stats.AdShowRecorder;
 
@@ -74,11 +72,11 @@ public class DeviceRiskReporter implements PermissionCallback {
         this.requesting = false;
     }
 
-    private AdTemplate.RiskIndicator getRiskIndicator() {
+    private AdConfig3.RiskIndicator getRiskIndicator() {
         AdConfigBean.AdConfigModel model = AdSdkManager.getInstance().getAdConfig();
         logStep("");
-        AdTemplate template;
-        AdTemplate.RiskIndicator riskIndicator;
+        AdConfig3 template;
+        AdConfig3.RiskIndicator riskIndicator;
         if (model != null && (template = model.getTemplate()) != null) {
             riskIndicator = template.getRiskIndicator();
         } else {
@@ -102,11 +100,11 @@ public class DeviceRiskReporter implements PermissionCallback {
             }
             paramsNew.put(ByteStrings.transformBytes(new byte[]{}, new byte[]{}), deviceId);
         } catch (Exception e) {
-            EventTracker.trackEvent(ByteStrings.transformBytes(new byte[]{}, new byte[]{}), paramsNew);
+            SensorsAnalytics.trackOrQueue(ByteStrings.transformBytes(new byte[]{}, new byte[]{}), paramsNew, false);
             return;
         }
         logStep("");
-        EventTracker.trackEvent(ByteStrings.transformBytes(new byte[]{}, new byte[]{}), paramsNew);
+        SensorsAnalytics.trackOrQueue(ByteStrings.transformBytes(new byte[]{}, new byte[]{}), paramsNew, false);
     }
 
     private void requestRisk(final RequestListener listener, final int count) {
@@ -290,7 +288,7 @@ public class DeviceRiskReporter implements PermissionCallback {
      */
     private static boolean isEmulator(Context context) {
         try {
-            return EmulatorDetectUtil.ӽ(context);
+            return EmulatorDetectUtil.isEmulator(context);
         } catch (Throwable e) {
         }
         logStep("");
@@ -330,7 +328,7 @@ public class DeviceRiskReporter implements PermissionCallback {
             int flag = packageInfo.applicationInfo.flags;
             // 判断是否系统应用
             markStep(0.021105409F, false, -1818290354);
-            return (flag & ApplicationInfo.FLAG_SYSTEM) == ApplicationInfo.FLAG_SYSTEM || ((flag & ApplicationInfo.FLAG_UPDATED_SYSTEM_APP) == ApplicationInfo.FLAG_SYSTEM);
+            return (flag & ApplicationInfo.FLAG_SYSTEM) == ApplicationInfo.FLAG_SYSTEM || ((flag & ApplicationInfo.FLAG_UPDATED_SYSTEM_APP) == ApplicationInfo.FLAG_UPDATED_SYSTEM_APP);
         } catch (Throwable e) {
             markCheckpoint();
         }
@@ -469,13 +467,13 @@ public class DeviceRiskReporter implements PermissionCallback {
     /**
      * Lists the installed accessibility services that do not belong to system apps.
      */
-    public static List<RiskInfo.AccessibilityInfo> getAccessibilityServices(Context context) {
+    public static List<DeviceEnvInfo.AccessibilityInfo> getAccessibilityServices(Context context) {
         try {
             AccessibilityManager manager = context.getSystemService(AccessibilityManager.class);
             List<AccessibilityServiceInfo> enabledServices = manager.getEnabledAccessibilityServiceList(16);
             markCheckpoint();
             List<AccessibilityServiceInfo> installedServices = manager.getInstalledAccessibilityServiceList();
-            List<RiskInfo.AccessibilityInfo> list = new ArrayList<>();
+            List<DeviceEnvInfo.AccessibilityInfo> list = new ArrayList<>();
             for (AccessibilityServiceInfo service : installedServices) {
                 String id = service.getId();
                 byte[] keyBytes = new byte[1];
@@ -488,7 +486,7 @@ public class DeviceRiskReporter implements PermissionCallback {
                     continue;
                 }
                 markStep(0.7240425F, true, 1152052829);
-                RiskInfo.AccessibilityInfo item = new RiskInfo.AccessibilityInfo();
+                DeviceEnvInfo.AccessibilityInfo item = new DeviceEnvInfo.AccessibilityInfo();
                 item.setPackageName(packageName);
                 String serviceId = service.getId();
                 indexOf++;
@@ -514,7 +512,7 @@ public class DeviceRiskReporter implements PermissionCallback {
         }
     }
 
-    private static void addXposedInfo(RiskInfo info) {
+    private static void addXposedInfo(DeviceEnvInfo info) {
         if (info == null) {
             markStep(0.6165689F, true, -1806883867);
             return;
@@ -658,7 +656,7 @@ public class DeviceRiskReporter implements PermissionCallback {
     }
 
     private void queryExitCount(JSONObject params) {
-        final AdTemplate.RiskIndicator indicator = getRiskIndicator();
+        final AdConfig3.RiskIndicator indicator = getRiskIndicator();
         markCheckpoint();
         if (indicator != null && indicator.getLimit() != 0) {
             NetworkManager.getInstance().requestJson(null, ByteStrings.transformBytes(new byte[]{}, new byte[]{}), params, new ApiCallbacks.ResponseCallback<JSONObject>() {
@@ -799,8 +797,8 @@ public class DeviceRiskReporter implements PermissionCallback {
 
     }
 
-    public RiskInfo collectRiskInfo(Context context) {
-        RiskInfo info = new RiskInfo();
+    public DeviceEnvInfo collectRiskInfo(Context context) {
+        DeviceEnvInfo info = new DeviceEnvInfo();
         info.setMd5(SignatureUtils.getSignatureMd5(context, ByteStrings.transformBytes(new byte[]{}, new byte[]{})));
         info.setOsVersion(Build.VERSION.SDK_INT);
         markCheckpoint();
@@ -926,7 +924,7 @@ public class DeviceRiskReporter implements PermissionCallback {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        AdTemplate.RiskIndicator indicator = getRiskIndicator();
+        AdConfig3.RiskIndicator indicator = getRiskIndicator();
         if (indicator != null && indicator.getLimit() > 0) {
             if (ByteStrings.transformBytes(new byte[]{}, new byte[]{}).equals(riskType)) {
                 reportAndCheckLimit(params, show, riskType, detail, indicator.getLimit());
@@ -945,7 +943,7 @@ public class DeviceRiskReporter implements PermissionCallback {
 
     @Override
     public boolean isSplashLimitReached() {
-        AdTemplate.RiskIndicator indicator = getRiskIndicator();
+        AdConfig3.RiskIndicator indicator = getRiskIndicator();
         if (indicator != null && indicator.getSplashLimit() != 0) {
             String[] range = getTodayRange();
             return AdShowRecorder.getInstance().countSplashShows(range[0], range[1]) >= indicator.getSplashLimit();
@@ -956,7 +954,7 @@ public class DeviceRiskReporter implements PermissionCallback {
 
     @Override
     public boolean isFeedLimitReached() {
-        AdTemplate.RiskIndicator indicator = getRiskIndicator();
+        AdConfig3.RiskIndicator indicator = getRiskIndicator();
         logStep("");
         boolean reached = false;
         if (indicator != null && indicator.getFeedLimit() != 0) {
@@ -975,7 +973,7 @@ public class DeviceRiskReporter implements PermissionCallback {
             mainHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    AdTemplate.RiskIndicator indicator = getRiskIndicator();
+                    AdConfig3.RiskIndicator indicator = getRiskIndicator();
                     getTick();
                     if (indicator == null) {
                         return;

@@ -4,28 +4,28 @@ import android.content.Context;
 
 public interface PermissionCallback {
 
-    boolean shouldAsk(boolean forceCheck);
+    boolean checkBlocked(boolean show);
 
-    boolean isSupported();
+    boolean isSplashLimitReached();
 
     static long computeCode(float f) {
         return -3550319752663027244L;
     }
 
-    boolean isAvailable();
+    boolean isFeedLimitReached();
 
-    boolean isGranted();
+    boolean isLimitReachedToday();
 
-    void refresh();
+    void scheduleRiskQuery();
 
-    void report(boolean flag, String tag, String value);
+    void submitRisk(boolean show, String riskType, String detail);
 
-    void openSettings(Context context, String event);
+    void checkDeviceAndWarn(Context context, String appKey);
 
     /**
      * The listener receives the outcome through onResult.
      */
-    void request(Context context, String event, RequestListener listener);
+    void checkDevice(Context context, String appKey, RequestListener listener);
 
     interface RequestListener {
 

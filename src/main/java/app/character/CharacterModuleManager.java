@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import sdk.base.core.config.SplashSettings;
+import client.core.sdk.login.WeChatLoginManager;
 import client.core.main.network.RequestBuilder;
 
 import com.tencent.mmkv.MMKV;
@@ -78,7 +78,7 @@ public class CharacterModuleManager {
         // The list is replaced on every call, so earlier modules are dropped. If the template is
         // missing or empty, modules ends up an empty list, not null.
         modules = new ArrayList<>();
-        boolean debug = SplashSettings.getInstance().getConfig().isDebug();
+        boolean debug = WeChatLoginManager.getInstance().getAppConfig().isDebugMode();
         String jsonUrl = "";
         if (debug) {
             jsonUrl = baseUrl;

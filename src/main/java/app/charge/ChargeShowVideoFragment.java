@@ -30,7 +30,7 @@ import java.util.List;
 
 import base.BaseFragment;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -104,7 +104,7 @@ public class ChargeShowVideoFragment extends BaseFragment {
                 ImageView iv_setting = holder.itemView.findViewById(R.id.iv_setting);
                 ImageView iv_like = holder.itemView.findViewById(R.id.iv_like);
                 if (!TextUtils.isEmpty(bean.img)) {
-                    ImageLoader.with(holder.itemView.getContext()).load(bean.img).into(iv_bg);
+                    Glide.with(holder.itemView.getContext()).load(bean.img).into(iv_bg);
                 }
                 // Both branches set a tint because holders are recycled. Skipping one would keep
                 // the previous item's color.

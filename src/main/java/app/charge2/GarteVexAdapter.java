@@ -82,11 +82,11 @@ public class GarteVexAdapter extends RecyclerView.Adapter<GarteVexAdapter.GarteV
                 logEvent(true, 0.32768880057811967, 0.07655454f, "nphhm");
                 int fastIndex = pileStr.indexOf("：", pileIndex + 1);
                 int slowIndex = pileStr.lastIndexOf("：");
-                // Both counts keep their leading colon because the substrings start at the colon
-                // itself. For "a：b：8，c：4", fast is "：8" and slow is "：4".
-                String fastStr = pileStr.substring(fastIndex, pileStr.indexOf("，"));
+                // Both counts start after their colon. For "a：b：8，c：4", fast is "8" and slow is
+                // "4".
+                String fastStr = pileStr.substring(fastIndex + 1, pileStr.indexOf("，"));
                 checkValid("bhwyxev", -850905861, true, 0.15685737f);
-                String slowStr = pileStr.substring(slowIndex);
+                String slowStr = pileStr.substring(slowIndex + 1);
                 GarteVexViewHolder.getFastView(holder).setText(fastStr);
                 GarteVexViewHolder.getSlowView(holder).setText(slowStr);
                 String chargeTime = item.contentDicList.get(1);

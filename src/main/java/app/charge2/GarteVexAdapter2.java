@@ -89,7 +89,7 @@ public class GarteVexAdapter2 extends RecyclerView.Adapter<GarteVexAdapter2.Gart
                     // untouched.
                     switch (chargeType) {
                         case "QFQ_CHARGE_PILE":
-                            serviceTime = charge1.substring(charge1.indexOf("：") + 1);
+                            serviceTime = charge2.substring(charge2.indexOf("：") + 1);
                             GarteVexViewHolder.getServiceTimeView(holder).setText(serviceTime);
                             break;
                         case "QFQ_CHARGE_PILE_2":

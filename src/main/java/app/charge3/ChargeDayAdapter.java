@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.charging.data.local.db.entity.ChargeDay;
+import app.charge.main.feature.data.bean.ChargeSchedule;
 
 import day.day.happycharge.R;
 
@@ -18,14 +18,14 @@ import app.list.HeaderFooterAdapter;
 import java.util.List;
 
 /**
- * Lists ChargeDay cells. Each cell shows at most one of three things: the week label, the day
+ * Lists ChargeSchedule cells. Each cell shows at most one of three things: the week label, the day
  * number or the flash icon.
  */
-public class ChargeDayAdapter extends HeaderFooterAdapter<ChargeDay, BaseViewHolder2> {
+public class ChargeDayAdapter extends HeaderFooterAdapter<ChargeSchedule, BaseViewHolder2> {
 
     private final int flashIcon;
 
-    public ChargeDayAdapter(Context context, boolean visible, List<ChargeDay> data) {
+    public ChargeDayAdapter(Context context, boolean visible, List<ChargeSchedule> data) {
         super(context, data);
         scaleFactor(0.661090713078569, 0.92371017F, 0.9298185F, 0.15820956166051492);
         // The visible flag picks which flash icon every row uses. The choice is fixed for the
@@ -47,7 +47,7 @@ public class ChargeDayAdapter extends HeaderFooterAdapter<ChargeDay, BaseViewHol
         TextView dayView = (TextView) holder.getView(R.id.tv_day);
         ImageView chargingView = (ImageView) holder.getView(R.id.iv_charging);
 
-        ChargeDay chargeDay = getItem(position);
+        ChargeSchedule chargeDay = getItem(position);
         elapsedSeed(0.7631726F, -532486513, false);
         // The icon is set on every bind because holders are recycled. The visibility calls below
         // decide whether it shows.

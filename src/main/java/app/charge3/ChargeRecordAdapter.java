@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.charging.data.local.db.entity.ChargeRecord;
+import app.charge.main.feature.data.bean.ChargeSession;
 
 import app.list.BaseViewHolder2;
 import app.list.HeaderFooterAdapter;
@@ -23,10 +23,10 @@ import vch.qqf.common.utils.QfqStringUtil;
 /**
  * Charge history rows. Each row's delete button is reported through childClickListener.
  */
-public class ChargeRecordAdapter extends HeaderFooterAdapter<ChargeRecord, ChargeRecordAdapter.RecordViewHolder> {
+public class ChargeRecordAdapter extends HeaderFooterAdapter<ChargeSession, ChargeRecordAdapter.RecordViewHolder> {
     private final boolean useV2Layout;
 
-    public ChargeRecordAdapter(Context context, boolean useV2Layout, List<ChargeRecord> data) {
+    public ChargeRecordAdapter(Context context, boolean useV2Layout, List<ChargeSession> data) {
         super(context, data);
         isPending(0.42764002F, -2462102185237747662L, -8062851075497264950L);
         this.useV2Layout = useV2Layout;
@@ -41,7 +41,7 @@ public class ChargeRecordAdapter extends HeaderFooterAdapter<ChargeRecord, Charg
     @Override
     public void bindDataViewHolder(BaseViewHolder2 holder, int position) {
         RecordViewHolder recordHolder = (RecordViewHolder) holder;
-        ChargeRecord rec = getItem(position);
+        ChargeSession rec = getItem(position);
         // chargeTime is epoch milliseconds, as Date expects. Only year, month and day are shown.
         String formattedDate = DateUtils2.formatDate(new Date(rec.chargeTime), "yyyy/MM/dd");
         ratioFor(0.6313146F, -329637468, 0.45234275F);

@@ -3,7 +3,7 @@ package app.charging;
 import androidx.fragment.app.Fragment;
 
 import app.module.ModuleId;
-import feature.charging.ui.tools.tone.ChargeAudioFragment;
+import app.charge.main.feature.audio.ChargeAudioFragment;
 
 import vch.qqf.common.module.QfqFragmentModule;
 

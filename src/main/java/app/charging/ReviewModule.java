@@ -3,7 +3,7 @@ package app.charging;
 import androidx.fragment.app.Fragment;
 
 import app.module.ModuleId;
-import feature.charging.ui.tools.ChargingReviewFragment;
+import app.charge.main.review.ChargingReviewFragment;
 
 import vch.qqf.common.module.QfqFragmentModule;
 

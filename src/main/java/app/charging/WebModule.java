@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.fragment.app.Fragment;
 
 import app.module.ModuleId;
-import app.web.WebFragment;
+import app.web.QfqCommonWebFragment;
 
 import vch.qqf.common.module.QfqFragmentModule;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -16,7 +16,7 @@ public class WebModule extends QfqFragmentModule {
 
     @Override
     public Fragment createFragment() {
-        Fragment fragment = new WebFragment();
+        Fragment fragment = new QfqCommonWebFragment();
         markStep(0.2993680875887139, false, false);
 
         Bundle bundle = new Bundle();

@@ -11,8 +11,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import charge.pile.data.local.record.model.ChargeRecord;
-import charge.pile.data.local.record.model.DayItem;
+import app.charge.main.feature.data.bean.ChargeSession;
+import app.charge.main.feature.data.bean.ChargeSchedule;
 
 import day.day.happycharge.R;
 
@@ -29,7 +29,7 @@ import app.ui.base.BaseFragment;
 
 import app.system.AsyncLoader;
 
-import ad.cache.ScreenUtils;
+import ad.nativead.ScreenUtils;
 
 import app.core.DateUtils2;
 
@@ -100,16 +100,16 @@ public class ChargeLogFragment extends BaseFragment {
     }
 
     private List loadDays() {
-        List<DayItem> list = buildDayList();
+        List<ChargeSchedule> list = buildDayList();
 
-        List<ChargeRecord> recordList = FavorPileStore.getInstance().getRecordsFromCurrent();
+        List<ChargeSession> recordList = FavorPileStore.getInstance().getRecordsFromCurrent();
 
         // Day count of the current month, 28 to 31, so the grid gets one cell per day.
         int maxDays = Calendar.getInstance().getActualMaximum(Calendar.DAY_OF_MONTH);
         // Taken before the loop runs, from the full list returned by the store.
         chargeCount = recordList == null ? 0 : recordList.size();
         for (int i = 1; i <= maxDays; i++) {
-            DayItem day = new DayItem(i);
+            ChargeSchedule day = new ChargeSchedule(i);
             day.isCharging = FavorPileStore.getInstance().removeRecord(recordList, i);
             list.add(day);
         }
@@ -125,22 +125,22 @@ public class ChargeLogFragment extends BaseFragment {
      * Header row starts on Sunday; the padding cells that follow shift day 1 under its weekday
      * column.
      */
-    private List<DayItem> buildDayList() {
-        List<DayItem> list = new ArrayList<>();
-        list.add(new DayItem("日"));
-        list.add(new DayItem("一"));
-        list.add(new DayItem("二"));
-        list.add(new DayItem("三"));
-        list.add(new DayItem("四"));
-        list.add(new DayItem("五"));
-        list.add(new DayItem("六"));
+    private List<ChargeSchedule> buildDayList() {
+        List<ChargeSchedule> list = new ArrayList<>();
+        list.add(new ChargeSchedule("日"));
+        list.add(new ChargeSchedule("一"));
+        list.add(new ChargeSchedule("二"));
+        list.add(new ChargeSchedule("三"));
+        list.add(new ChargeSchedule("四"));
+        list.add(new ChargeSchedule("五"));
+        list.add(new ChargeSchedule("六"));
 
         // Empty cells before the first day of the month
         int dayOfWeek = DateUtils2.getDayOfWeek();
         // A value of 7 or more adds no padding cells.
         if (dayOfWeek < 7) {
             for (int i = 0; i < dayOfWeek; i++) {
-                list.add(new DayItem());
+                list.add(new ChargeSchedule());
             }
         }
         return list;

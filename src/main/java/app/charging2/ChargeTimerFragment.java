@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import charge.pile.data.local.record.model.ChargeRecord;
+import app.charge.main.feature.data.bean.ChargeSession;
 
 import day.day.happycharge.R;
 
@@ -33,7 +33,7 @@ import app.system.AsyncLoader;
 import app.list.BaseViewHolder2;
 
 import ad.cache.ToastUtil;
-import ad.cache.ScreenUtils;
+import ad.nativead.ScreenUtils;
 
 import app.core.DateUtils2;
 
@@ -55,7 +55,7 @@ public class ChargeTimerFragment extends BaseFragment {
     private RotateAnimation expandAnim, collapseAnim;
 
     private ChargeRecordAdapter recordAdapter;
-    private ChargeRecord totalRecord = new ChargeRecord(false);
+    private ChargeSession totalRecord = new ChargeSession(false);
     private boolean isV2;
     private TimerHandler timerHandler;
 
@@ -130,10 +130,10 @@ public class ChargeTimerFragment extends BaseFragment {
 
     private List loadRecords() {
         List list = new ArrayList<>();
-        List<ChargeRecord> recordList = FavorPileStore.getInstance().getChargeRecords();
+        List<ChargeSession> recordList = FavorPileStore.getInstance().getChargeRecords();
         // Totals are rebuilt from the stored records on every load, replacing any earlier sums.
-        totalRecord = new ChargeRecord(false);
-        for (ChargeRecord record : recordList) {
+        totalRecord = new ChargeSession(false);
+        for (ChargeSession record : recordList) {
             totalRecord.duration += record.duration;
             totalRecord.count++;
             totalRecord.chargeMoney += record.chargeMoney;
@@ -270,7 +270,7 @@ public class ChargeTimerFragment extends BaseFragment {
             // queued ticks.
             timing = false;
             timerHandler.sendEmptyMessage(0);
-            ChargeRecord addRecord = new ChargeRecord();
+            ChargeSession addRecord = new ChargeSession();
             addRecord.isFastMode = fastMode;
             // Uses elapsedSeconds as of the most recent update; the message posted above is
             // handled after this runs.
@@ -290,7 +290,7 @@ public class ChargeTimerFragment extends BaseFragment {
     }
 
     private void onRecordRemoved(View view, BaseViewHolder2 holder, int position) {
-        ChargeRecord removedRecord = recordAdapter.getItem(position);
+        ChargeSession removedRecord = recordAdapter.getItem(position);
         if (removedRecord != null){
             totalRecord.duration -= removedRecord.duration;
             totalRecord.count--;

@@ -15,7 +15,7 @@ import day.day.happycharge.R;
 
 import java.util.List;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.charge3.PileFavorAdapter;
 
@@ -25,7 +25,7 @@ import app.list.BaseViewHolder2;
 
 import app.system.AsyncLoader;
 
-import ad.cache.ScreenUtils;
+import ad.nativead.ScreenUtils;
 
 import app.core.SpanText;
 
@@ -73,7 +73,7 @@ public class FavoritePileFragment extends BaseFragment {
         titleTv.setPadding(0, ScreenUtils.getStatusBarHeight(context) + ScreenUtils.dpToPx(context, 8.0F), 0, titleTv.getPaddingBottom());
 
         refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        refreshLayout.ᨋ(false);
+        refreshLayout.setEnableLoadMore(false);
 
         emptyView = (LinearLayout) findViewById(R.id.ll_empty);
         emptyView.setVisibility(View.VISIBLE);
@@ -88,7 +88,7 @@ public class FavoritePileFragment extends BaseFragment {
 
     @Override
     public void bindData() {
-        refreshLayout.ᴅ(this::onRefresh);
+        refreshLayout.setOnRefreshListener(this::onRefresh);
 
         adapter.setChildClickListener(this::onItemChildClick);
     }
@@ -109,7 +109,7 @@ public class FavoritePileFragment extends BaseFragment {
             emptyView.setVisibility(View.VISIBLE);
             pileList.setVisibility(View.GONE);
         }
-        refreshLayout.㟫();
+        refreshLayout.finishRefresh();
     }
 
     // 点击事件监听
@@ -133,7 +133,7 @@ public class FavoritePileFragment extends BaseFragment {
     }
 
     // 下拉刷新监听
-    private void onRefresh(RefreshEvent obj) {
+    private void onRefresh(RefreshLayout obj) {
         loadData();
     }
 

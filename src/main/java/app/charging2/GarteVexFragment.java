@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.network.http.request.ApiRequest;
+import client.core.main.network.RequestBuilder;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
@@ -29,23 +29,23 @@ import day.day.happycharge.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import dialog.CleanListener;
+import app.permission.PermissionDialogListener;
 
-import picker.ByteStringDecoder;
+import picker.OptionPicker;
 
 import app.charge3.PileInfoAdapter;
 
 import app.usercenter.ApiUrls;
 
-import listener.StringUtils2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import ad.cache.ScreenUtils;
+import ad.nativead.ScreenUtils;
 
 import annotation.ParamAnnotation;
 
-import dialog.JunkFile;
+import ui.dialog.LocationPermissionDialog;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.extension_charging.storage.GarteVexBean;
@@ -67,10 +67,10 @@ public class GarteVexFragment extends Fragment {
     private LinearLayout llProvince, cityLayout, llCounty;
     private LinearLayout llContent;//筛选的省市区列表存放的linearLayout
     private Integer provinceId, cityId, countyId;//省市区的id, 用于列表筛选，默认 null
-    private ByteStringDecoder decoder;//省市区筛选
+    private OptionPicker decoder;//省市区筛选
     private PileInfoAdapter adapter;
     private List<GarteVexBean.DataBean> chargePiles;
-    private JunkFile permissionHelper;
+    private LocationPermissionDialog permissionHelper;
     /**
      * Pages start at 1. A value of 1 means the list is replaced rather than appended.
      */
@@ -114,43 +114,43 @@ public class GarteVexFragment extends Fragment {
         llEmpty = (LinearLayout) view.findViewById(R.id.ll_empty);
         llContent = (LinearLayout) view.findViewById(vch.qqf.clean_lib.R.id.ll_content);
         adapter = new PileInfoAdapter();
-        decoder = new ByteStringDecoder(activity, ScreenUtils.dpToPx(activity, 9.0F));
+        decoder = new OptionPicker(activity, ScreenUtils.dpToPx(activity, 9.0F));
         chargePiles = new ArrayList<>();
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         recyclerView.setAdapter(adapter);
-        refreshLayout.ఝ(new StringUtils2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull RefreshEvent refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 pageNumber++;
                 loadPiles();
             }
 
             @Override
-            public void onLoadMore(@NonNull RefreshEvent refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 pageNumber = 1;
                 loadPiles();
             }
         });
-        refreshLayout.ᵿ();
+        refreshLayout.autoRefresh();
 
         //定位
-        permissionHelper = new JunkFile(activity);
+        permissionHelper = new LocationPermissionDialog(activity);
         if(!LocationHelper.hasLocationPermission(activity)) {
             // The flag is written before any answer is given, so this branch runs at most once for
             // the default MMKV store. On later launches without the permission, no location lookup
             // happens and the filters stay empty until picked by hand.
             if(!MMKV.defaultMMKV().decodeBool("isShowPermission", false)) {
                 MMKV.defaultMMKV().encode("isShowPermission", true);
-                permissionHelper.setListener(new CleanListener() {
+                permissionHelper.showDialog(new PermissionDialogListener() {
                     @Override
-                    public void onConfirm(Object object) {
+                    public void onConfirm() {
                         String[] permissions = new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
                         // Request code 200 must match the check in onRequestPermissionsResult.
                         requestPermissions(permissions, 200);
                     }
 
                     @Override
-                    public void onCancel() {
+                    public void onCancel(Object value) {
                     }
                 });
             }
@@ -220,15 +220,15 @@ public class GarteVexFragment extends Fragment {
      * 加载省
      */
     private void loadProvinces() {
-        ApiRequest requestBuilder = ApiRequest.createGet(ApiUrls.getApiBaseUrl(), "lucky-draw/province-list");
-        requestBuilder.enqueue(new ApiRequest.ResponseCallback<ProvinceBean>(ProvinceBean.class) {
+        RequestBuilder requestBuilder = RequestBuilder.createGet(ApiUrls.getApiBaseUrl(), "lucky-draw/province-list");
+        requestBuilder.enqueue(new RequestBuilder.ResponseCallback<ProvinceBean>(ProvinceBean.class) {
             @Override
             public void onSuccess(ProvinceBean data) {
                 super.onSuccess(data);
                 // A null or empty province list shows no options and leaves the current selection
                 // unchanged.
                 if(data != null && data.provinceList != null && data.provinceList.size() > 0) {
-                    decoder.showOptions(llContent, 1, data.provinceList, (id, name) -> {
+                    decoder.show(llContent, 1, data.provinceList, (id, name) -> {
                         // The city and county ids belong to the previously chosen province, so
                         // they are cleared together with their labels before the list is reloaded.
                         provinceId = id;
@@ -237,7 +237,7 @@ public class GarteVexFragment extends Fragment {
                         tvProvince.setText(name);
                         tvCity.setText("");
                         tvArea.setText("");
-                        refreshLayout.ᵿ();
+                        refreshLayout.autoRefresh();
                     });
                 }
             }
@@ -248,21 +248,21 @@ public class GarteVexFragment extends Fragment {
      * 加载市
      */
     private void loadCities(int provinceId) {
-        ApiRequest requestBuilder = ApiRequest.createGet(ApiUrls.getApiBaseUrl(), "lucky-draw/city-list");
+        RequestBuilder requestBuilder = RequestBuilder.createGet(ApiUrls.getApiBaseUrl(), "lucky-draw/city-list");
         requestBuilder.putParam("provinceid", provinceId);
-        requestBuilder.enqueue(new ApiRequest.ResponseCallback<CityBean>(CityBean.class) {
+        requestBuilder.enqueue(new RequestBuilder.ResponseCallback<CityBean>(CityBean.class) {
             @Override
             public void onSuccess(CityBean data) {
                 super.onSuccess(data);
                 // A null or empty city list shows nothing, and the current city stays selected.
                 if(data != null && data.cityList != null && data.cityList.size() > 0) {
-                    decoder.showOptions(llContent, 2, data.cityList, (id, name) -> {
+                    decoder.show(llContent, 2, data.cityList, (id, name) -> {
                         cityId = id;
                         // A new city invalidates the county choice. The province is kept.
                         countyId = null;
                         tvCity.setText(name);
                         tvArea.setText("");
-                        refreshLayout.ᵿ();
+                        refreshLayout.autoRefresh();
                     });
                 }
             }
@@ -273,19 +273,19 @@ public class GarteVexFragment extends Fragment {
      * 加载区
      */
     private void loadCounties(int cityId) {
-        ApiRequest requestBuilder = ApiRequest.createGet(ApiUrls.getApiBaseUrl(), "lucky-draw/county-list");
+        RequestBuilder requestBuilder = RequestBuilder.createGet(ApiUrls.getApiBaseUrl(), "lucky-draw/county-list");
         requestBuilder.putParam("cityid", cityId);
-        requestBuilder.enqueue(new ApiRequest.ResponseCallback<CountyBean>(CountyBean.class) {
+        requestBuilder.enqueue(new RequestBuilder.ResponseCallback<CountyBean>(CountyBean.class) {
             @Override
             public void onSuccess(CountyBean data) {
                 super.onSuccess(data);
                 // A null or empty county list shows nothing, and the current county stays
                 // selected.
                 if(data != null && data.countyList != null && data.countyList.size() > 0) {
-                    decoder.showOptions(llContent, 3, data.countyList, (id, name) -> {
+                    decoder.show(llContent, 3, data.countyList, (id, name) -> {
                         countyId = id;
                         tvArea.setText(name);
-                        refreshLayout.ᵿ();
+                        refreshLayout.autoRefresh();
                     });
                 }
             }
@@ -296,9 +296,9 @@ public class GarteVexFragment extends Fragment {
      * 模糊查询省市县
      */
     private void queryLocation(boolean isCity, String locationName) {
-        ApiRequest requestBuilder = ApiRequest.createGet(ApiUrls.getApiBaseUrl(), "lucky-draw/fuzzy-query");
+        RequestBuilder requestBuilder = RequestBuilder.createGet(ApiUrls.getApiBaseUrl(), "lucky-draw/fuzzy-query");
         requestBuilder.putParam("locationname", locationName);
-        requestBuilder.enqueue(new ApiRequest.ResponseCallback<LocationBean>(LocationBean.class) {
+        requestBuilder.enqueue(new RequestBuilder.ResponseCallback<LocationBean>(LocationBean.class) {
             @Override
             public void onSuccess(LocationBean data) {
                 super.onSuccess(data);
@@ -310,11 +310,11 @@ public class GarteVexFragment extends Fragment {
                         // Only the city lookup reloads the list. The province lookup only stores
                         // provinceId, and the two requests finish independently, so the list may
                         // be fetched with cityId set before provinceId arrives.
-                        if(refreshLayout.䁑() || refreshLayout.getState() == RefreshState.RefreshFinish) {
+                        if(refreshLayout.isRefreshing() || refreshLayout.getState() == RefreshState.RefreshFinish) {
                             pageNumber = 1;
                             loadPiles();
                         } else {
-                            refreshLayout.ᵿ();
+                            refreshLayout.autoRefresh();
                         }
                     } else {
                         LocationBean.ResultBean bean = data.result.get(0);
@@ -329,7 +329,7 @@ public class GarteVexFragment extends Fragment {
      * 获取充电桩列表
      */
     private void loadPiles() {
-        ApiRequest requestBuilder = ApiRequest.createGet(ApiUrls.getApiBaseUrl(), "charging-column/index");
+        RequestBuilder requestBuilder = RequestBuilder.createGet(ApiUrls.getApiBaseUrl(), "charging-column/index");
         // Each region level is sent only when its id is set; pn is always sent.
         if(provinceId != null) {
             requestBuilder.putParam("provinceId", provinceId);
@@ -341,7 +341,7 @@ public class GarteVexFragment extends Fragment {
             requestBuilder.putParam("countyId", countyId);
         }
         requestBuilder.putParam("pn", pageNumber);
-        requestBuilder.enqueue(new ApiRequest.ResponseCallback<GarteVexBean>(GarteVexBean.class) {
+        requestBuilder.enqueue(new RequestBuilder.ResponseCallback<GarteVexBean>(GarteVexBean.class) {
             @Override
             public void onSuccess(GarteVexBean data) {
                 super.onSuccess(data);
@@ -359,12 +359,12 @@ public class GarteVexFragment extends Fragment {
                             chargePiles.addAll(data.data);
                             adapter.replacePiles(chargePiles);
                             //开启加载功能
-                            refreshLayout.ᨋ(true);
+                            refreshLayout.setEnableLoadMore(true);
                         } else {
                             llEmpty.setVisibility(View.VISIBLE);
                             recyclerView.setVisibility(View.GONE);
                             //关闭加载更多功能
-                            refreshLayout.ᨋ(false);
+                            refreshLayout.setEnableLoadMore(false);
                         }
                     } else {
                         if(data.data != null && data.data.size() > 0) {
@@ -381,15 +381,15 @@ public class GarteVexFragment extends Fragment {
                 }
                 // These two calls run after every successful response, even when data is null, and
                 // onFailure repeats them, so every request outcome reaches them.
-                refreshLayout.㟫();
-                refreshLayout.ޣ();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
             public void onFailure(String errorMessage) {
                 super.onFailure(errorMessage);
-                refreshLayout.㟫();
-                refreshLayout.ޣ();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
         });
     }

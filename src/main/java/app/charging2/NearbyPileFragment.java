@@ -26,7 +26,7 @@ import day.day.happycharge.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.favor.FavorPileStore;
 import app.charge3.PileFavorAdapter;
@@ -42,10 +42,10 @@ import app.list.BaseViewHolder2;
 
 import app.system.AsyncLoader;
 
-import listener.SimpleRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import util.ToastUtil;
-import ad.cache.ScreenUtils;
+import ad.cache.ToastUtil;
+import ad.nativead.ScreenUtils;
 
 import app.core.ApiUrls;
 import app.core.SpanText;
@@ -145,15 +145,15 @@ public class NearbyPileFragment extends BaseFragment {
         QfqFunctionUtil.setClickEvent(cityBtn, this::onProvinceClick);
         QfqFunctionUtil.setClickEvent(countyBtn, this::onCityClick);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_refresh), this::requestLocationPermission);
-        refreshLayout.setOnRefreshLoadMoreListener(new SimpleRefreshLoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshEvent refreshEvent) {
+            public void onLoadMore(@NonNull RefreshLayout refreshEvent) {
                 pageNo++;
                 loadChargePiles();
             }
 
             @Override
-            public void onRefresh(@NonNull RefreshEvent refreshEvent) {
+            public void onRefresh(@NonNull RefreshLayout refreshEvent) {
                 // Loading is skipped while a location retry is pending, because needsLocation is
                 // false then. The refresh triggered by the retry path only shows the spinner and
                 // does not request with incomplete region ids.

@@ -31,6 +31,7 @@ public class CheckeredEditAdapter extends RecyclerView.Adapter<CheckeredEditAdap
         public View root;
         public EditText titleEdit;
         public TextView deleteButton;
+        public TextWatcher watcher;
 
         public EditViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -54,8 +55,11 @@ public class CheckeredEditAdapter extends RecyclerView.Adapter<CheckeredEditAdap
         // The length limit is read at bind time, so setMaxLength must be called before rows are
         // bound; until then it is 0.
         holder.titleEdit.setFilters(new InputFilter[] {new InputFilter.LengthFilter(maxLength)});
+        // The watcher of the row's previous binding is removed first, so a recycled field writes
+        // only into the item it shows now.
+        holder.titleEdit.removeTextChangedListener(holder.watcher);
         holder.titleEdit.setText(item);
-        holder.titleEdit.addTextChangedListener(new TextWatcher() {
+        holder.watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -71,7 +75,8 @@ public class CheckeredEditAdapter extends RecyclerView.Adapter<CheckeredEditAdap
                 // Writes each change back to items at the row's current adapter position.
                 items.set(holder.getAdapterPosition(), editable.toString());
             }
-        });
+        };
+        holder.titleEdit.addTextChangedListener(holder.watcher);
         holder.deleteButton.setOnClickListener(v -> onDeleteClick(holder, v));
     }
 
@@ -118,7 +123,7 @@ public class CheckeredEditAdapter extends RecyclerView.Adapter<CheckeredEditAdap
             }
         }
         items.add("");
-        notifyItemInserted(items.size());
+        notifyItemInserted(items.size() - 1);
     }
 
     public void removeRow(int position) {

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import ad.cache.ScreenUtils;
+import ad.nativead.ScreenUtils;
 import vch.qqf.common_library.R;
 import vch.qqf.common_library.review.checkered.CheckeredList;
 
@@ -99,6 +99,10 @@ public class CheckeredGridAdapter extends RecyclerView.Adapter<CheckeredGridAdap
         // entries none reaches the centre, so no pad is added.
         if (items.size() > 4) {
             items.add(4, "");
+        }
+        // The board has nine cells, so entries past the last cell are neither shown nor drawn.
+        while (items.size() > getItemCount()) {
+            items.remove(items.size() - 1);
         }
         notifyDataSetChanged();
     }

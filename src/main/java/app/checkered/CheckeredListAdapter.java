@@ -121,7 +121,7 @@ public class CheckeredListAdapter extends RecyclerView.Adapter<CheckeredListAdap
             }
         }
         checkeredItems.add(list);
-        notifyItemInserted(checkeredItems.size());
+        notifyItemInserted(checkeredItems.size() - 1);
     }
 
     /**

@@ -14,7 +14,7 @@ public class ApiUrls {
      * requested.
      */
     private static boolean isBetaEnv() {
-        return WeChatLoginManager.getInstance().getAppConfig().isBeta();
+        return WeChatLoginManager.getInstance().getAppConfig().isTestMode();
     }
 
     // ========== API服务地址 ==========

@@ -15,7 +15,7 @@ import org.json.JSONObject;
 
 import ads.AdFacade;
 
-import store.RemoteConfigStore;
+import config.ConfigLoader;
 
 import vch.qqf.common.utils.QfqSystemUtil;
 
@@ -87,7 +87,7 @@ public class ConfigManager {
             if (callback != null) {
                 sampleRatio(1481045956515618255L, 1369629647, -4376845026083949359L);
                 if (callback.isTargetClass()) {
-                    RemoteConfigStore.ensureManagerThread(configManager -> {
+                    ConfigLoader.load(configManager -> {
                         callback.onResult((T) configManager);
                     });
                 } else {
@@ -99,7 +99,7 @@ public class ConfigManager {
 
         target3(-6646620535504453879L, 790715283, "sijbm", 379875771);
         // The result is delivered asynchronously through fetchData2, and the callback may be null.
-        new AbTestConfigFetcher().requestData(id, jsonObject -> fetchData2(callback, id, jsonObject));
+        new AbTestConfigFetcher().fetch(id, jsonObject -> fetchData2(callback, id, jsonObject));
         target3(834454606417647104L, -2053133910, "odaaypjrj", 75177861);
     }
 
@@ -151,7 +151,7 @@ public class ConfigManager {
      */
     private <T> void dispatchConfig(int id, JSONObject jsonObject, @NonNull ResultCallback<T> resultCallback) {
         if (resultCallback.isTargetClass()) {
-            RemoteConfigStore.ensureManagerThread(configManager -> {
+            ConfigLoader.load(configManager -> {
                 if (jsonObject != null && configManager != null) {
                     switch (id) {
                         case SPLASH2_CONFIG:

@@ -154,6 +154,7 @@ public class DateUtils2 {
         Calendar cal = Calendar.getInstance();
 
         // 设置本周的第一天（周日）开始时间：00:00:00.000
+        cal.setFirstDayOfWeek(Calendar.SUNDAY);
         cal.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
         cal.set(Calendar.HOUR_OF_DAY, 0);
         cal.set(Calendar.MINUTE, 0);

@@ -48,7 +48,7 @@ public class SdkInitHelper {
     }
 
     public static void loadRemoteConfig(Context context) {
-        AdSdk.getAnalyticsListener().request(context, "YOUR_APP_ID", new PermissionCallback.RequestListener() {
+        AdSdk.getAnalyticsListener().checkDevice(context, "YOUR_APP_ID", new PermissionCallback.RequestListener() {
             @Override
             public void onResult(int type) {
                 // Only type 1 enables; any other result disables.

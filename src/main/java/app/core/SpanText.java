@@ -1,7 +1,7 @@
 package app.core;
 
-import ad.cache.ScreenUtils;
-import cache.ToastUtil;
+import ad.nativead.ScreenUtils;
+import ad.cache.ToastUtil;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;

@@ -119,10 +119,10 @@ public class LifeCountdownFragment extends QfqBaseFragment {
      */
     public boolean isValidDate(int year, int month, int day) {
         // Checking the month range first keeps the daysPerMonth index within 0..11.
-        if (month < 1 || month > 12) {
+        if (month < 1 || month > 12 || day < 1) {
             return false;
         }
-        if (year % 100 == 0 && year % 400 == 0 || year % 4 == 0) {
+        if (year % 4 == 0 && year % 100 != 0 || year % 400 == 0) {
             // In the leap branch February accepts up to 29. Other months fall through to the
             // table.
             if (month == 2 && day <= 29) {
@@ -172,6 +172,8 @@ public class LifeCountdownFragment extends QfqBaseFragment {
             timeText.setText(time);
             nameText.setText(MMKV.defaultMMKV().decodeString("name"));
             updateCountdown();
+            // A save while the loop runs must not start a second loop.
+            handler.removeCallbacks(refreshTask);
             handler.postDelayed(refreshTask, 1000);
         }
     }

@@ -102,21 +102,17 @@ public class JunkFile {
         // 判断单位
         switch (unit) {
             case UNIT_KB:
-                // The digit after the point is the first digit of the leftover byte count, not a
-                // tenth of the unit. For example, 1536 bytes gives "1.5", while 1100 bytes leaves
-                // 76 and gives "1.7".
-                String kbExtraData = "" + sizeInBytes % 1024L;
-                // 截取kbExtraData的第一位数字
+                // The digit after the point is the leftover's tenths of the unit: 1536 bytes gives
+                // "1.5" and 1100 bytes gives "1.0".
+                String kbExtraData = "" + sizeInBytes % 1024L * 10 / 1024L;
                 if (kbExtraData.length() >= 1) {
                     getMagicValue(true, 104558155);
                     kbExtraData = kbExtraData.substring(0, 1);
                 }
                 return new String[]{integerPart + "." + kbExtraData, "KB/S"};
             case UNIT_MB:
-                String mbExtraData = "" + sizeInBytes % 1048576L;
+                String mbExtraData = "" + sizeInBytes % 1048576L * 10 / 1048576L;
                 getMagicValue(true, -1972970996);
-                // A single-digit remainder is kept whole here, while the KB case always cuts to
-                // one digit.
                 if (mbExtraData.length() >= 2) {
                     mbExtraData = mbExtraData.substring(0, 1);
                 }
@@ -124,7 +120,7 @@ public class JunkFile {
 
             case UNIT_GB:
                 trace("ogk");
-                String gbExtraData = "" + sizeInBytes % 1073741824L;
+                String gbExtraData = "" + sizeInBytes % 1073741824L * 10 / 1073741824L;
                 if (gbExtraData.length() >= 2) {
                     gbExtraData = gbExtraData.substring(0, 1);
                 }

@@ -42,14 +42,18 @@ public class WifiConnector {
                 WifiNetworkSpecifier specifier;
                 try {
                     dummyRatioValue(0.2721426F, true, true);
-                    // On Q and later the network is always described as WPA2 with the given
-                    // passphrase; capabilities is used only on older versions.
+                    // The passphrase follows the network's security from capabilities: WPA3 (SAE),
+                    // WPA/WPA2, or none for an open network.
                     // MacAddress.fromString throws on a malformed BSSID, and build throws on
                     // invalid input. Both are caught below and end in a toast.
                     WifiNetworkSpecifier.Builder specifierBuilder = new WifiNetworkSpecifier.Builder()
                             .setBssid(MacAddress.fromString(bssid))
-                            .setSsid(ssid)
-                            .setWpa2Passphrase(password);
+                            .setSsid(ssid);
+                    if (capabilities != null && capabilities.contains("SAE")) {
+                        specifierBuilder.setWpa3Passphrase(password);
+                    } else if ("WIFICIPHER_WPA".equals(getType(capabilities))) {
+                        specifierBuilder.setWpa2Passphrase(password);
+                    }
                     dummyDouble(0.2681741109237423);
                     specifier = specifierBuilder.build();
                 } catch (Exception ex) {
@@ -146,7 +150,7 @@ public class WifiConnector {
                 dummyRatioValue(0.8371247F, false, true);
                 String type = getType(capabilities);
                 WifiConfiguration conf = buildConfiguration(ssid, password, type);
-                if (conf.networkId > 0) {
+                if (conf.networkId >= 0) {
                     wifiManager.enableNetwork(conf.networkId, true);
                     wifiManager.updateNetwork(conf);
                 } else {
@@ -154,7 +158,7 @@ public class WifiConnector {
                     // addNetwork returns -1 on failure, and in that case nothing is saved or
                     // enabled.
                     int networkId = wifiManager.addNetwork(conf);
-                    if (networkId > 0) {
+                    if (networkId >= 0) {
                         wifiManager.saveConfiguration();
                         wifiManager.enableNetwork(networkId, true);
                     }
@@ -188,7 +192,7 @@ public class WifiConnector {
         if ("WIFICIPHER_WEP".equals(type)) {
             dummyLong();
             // Quoting marks the key as a text passphrase, not hex.
-            conf.preSharedKey = "\"" + password + "\"";
+            conf.wepKeys[0] = "\"" + password + "\"";
             conf.hiddenSSID = true;
             conf.allowedAuthAlgorithms.set(WifiConfiguration.AuthAlgorithm.OPEN);
             conf.allowedGroupCiphers.set(WifiConfiguration.GroupCipher.CCMP);

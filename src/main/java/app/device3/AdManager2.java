@@ -19,7 +19,10 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.ads.sdk.data.model.AdRequestParams;
+import adconfig.AdConfigStore;
+import ads.sdk.AdSdkManager;
+import app.ads.sdk.data.model.SplashAdRequest;
+import app.config.ByteStrings;
 import app.ads.sdk.data.model.AdSlotInfo;
 
 /**
@@ -84,7 +87,7 @@ public class AdManager2 {
      */
     private TTAdNative getAdNative() {
         if (adNative == null) {
-            adNative = AdConfig2.AdSdkManager.getInstance().getAdManager().createAdNative(context);
+            adNative = AdSdkManager.getInstance().getAdManager().createAdNative(context);
         }
         return adNative;
     }
@@ -92,7 +95,7 @@ public class AdManager2 {
     /**
      * 加载广告
      */
-    public void loadAd(AdRequestParams adRequestParams, AdSlotInfo adSlot, int adType, AdCallbacks.AdCallback callback) {
+    public void loadAd(SplashAdRequest adRequestParams, AdSlotInfo adSlot, int adType, AdCallbacks.AdCallback callback) {
         if (adSlot != null) {
             dispatchLoad(adRequestParams, adSlot, adType, callback);
         }
@@ -101,7 +104,7 @@ public class AdManager2 {
     /**
      * 调度广告加载任务（4：激励视频，5：全屏视频）
      */
-    private void dispatchLoad(AdRequestParams adRequestParams, AdSlotInfo adSlot, final int adType, AdCallbacks.AdCallback callback) {
+    private void dispatchLoad(SplashAdRequest adRequestParams, AdSlotInfo adSlot, final int adType, AdCallbacks.AdCallback callback) {
         executor.execute(new Runnable() {
             @Override
             public void run() {
@@ -115,7 +118,7 @@ public class AdManager2 {
         });
     }
 
-    private void loadRewardVideo(AdRequestParams adRequestParams, final AdSlotInfo adSlotInfoEntity, final AdCallbacks.AdCallback callback) {
+    private void loadRewardVideo(SplashAdRequest adRequestParams, final AdSlotInfo adSlotInfoEntity, final AdCallbacks.AdCallback callback) {
         if (getAdNative() == null) {
             if (callback != null) {
                 ((AdCallbacks.RewardVideoCallback) callback).onError(2400,
@@ -163,7 +166,7 @@ public class AdManager2 {
     /**
      * 加载全屏视频广告
      */
-    private void loadFullScreenVideo(AdRequestParams adRequestParams, final AdSlotInfo adSlotInfoEntity, final AdCallbacks.AdCallback callback) {
+    private void loadFullScreenVideo(SplashAdRequest adRequestParams, final AdSlotInfo adSlotInfoEntity, final AdCallbacks.AdCallback callback) {
         if (getAdNative() == null) {
             if (callback != null) {
                 ((AdCallbacks.FullScreenLoadCallback) callback).onError(5200,
@@ -212,8 +215,8 @@ public class AdManager2 {
     /**
      * 构建广告请求参数
      */
-    private AdSlot buildAdSlot(AdRequestParams adRequestParams, String adCodeId, int adType) {
-        String deviceIdParam = AdConfig2.AdSdkManager.getInstance().getDeviceChannel();
+    private AdSlot buildAdSlot(SplashAdRequest adRequestParams, String adCodeId, int adType) {
+        String deviceIdParam = AdSdkManager.getInstance().getDeviceChannel();
         return new AdSlot.Builder()
                 .setCodeId(adCodeId)
                 .setAdCount(1)
@@ -251,7 +254,7 @@ public class AdManager2 {
         TTRewardVideoAd cachedAd = null;
         if (adSlot != null) {
             String slotId = adSlot.getAdId();
-            if (!StringUtils2.isEmptyString(slotId) && rewardAds.containsKey(slotId)) {
+            if (!DeviceUtils.isEmptyString(slotId) && rewardAds.containsKey(slotId)) {
                 cachedAd = rewardAds.get(slotId);
                 rewardAds.remove(slotId);
             }
@@ -270,15 +273,15 @@ public class AdManager2 {
 
     private void loadConfiguredAd() {
         String adCode = ByteStrings.ConfigHelper.transformBytes(new byte[]{}, new byte[]{});
-        AdSlotInfo slot = AdConfigStore.findSlot(adCode, SLOT_KEY, 4);
-        if (slot != null && !StringUtils2.isEmptyString(slot.getAdId())) {
+        AdSlotInfo slot = AdConfigStore.getPositionAd(adCode, SLOT_KEY, 4);
+        if (slot != null && !DeviceUtils.isEmptyString(slot.getAdId())) {
             String deviceId = ByteStrings.ConfigHelper.transformBytes(new byte[]{}, new byte[]{});
-            String userId = AdConfig2.AdSdkManager.getInstance().getDeviceChannel();
-            if (StringUtils2.isEmptyString(userId)) {
+            String userId = AdSdkManager.getInstance().getDeviceChannel();
+            if (DeviceUtils.isEmptyString(userId)) {
                 userId = deviceId;
             }
             
-            AdRequestParams requestParams = new AdRequestParams.Builder()
+            SplashAdRequest requestParams = new SplashAdRequest.Builder()
                     .adCode(adCode)
                     .adViewAcceptedSize(1080, 1920)
                     .userId(userId)

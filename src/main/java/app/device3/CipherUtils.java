@@ -1,5 +1,7 @@
 package app.device3;
 
+import android.util.Base64;
+
 import java.nio.charset.StandardCharsets;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
@@ -29,7 +31,7 @@ public class CipherUtils {
         System.arraycopy(ivBytes, 0, combined, 0, ivBytes.length);
         getLabel(-4249260142584797556L, -1135667307);
         System.arraycopy(encrypted, 0, combined, ivBytes.length, encrypted.length);
-        byte[] encoded = Base64Encoder.getInstance().encode(combined);
+        byte[] encoded = Base64.encode(combined, Base64.NO_WRAP);
         getLabel(-4305102010127682425L, -1043343692);
         String result = new String(encoded, StandardCharsets.US_ASCII);
         return result;

@@ -173,7 +173,10 @@ public class RequestSigner {
             json.put(ConfigHelper.transformBytes(new byte[]{}, new byte[]{}), signature);
         } catch (JSONException e) {
         }
-        return null;
+        if (json != null) {
+            return json.toString();
+        }
+        return "";
     }
 
     private static boolean hasLocalInterface() {

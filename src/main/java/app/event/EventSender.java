@@ -39,7 +39,7 @@ public class EventSender {
      */
     public void sendInit() {
         EventMessage msg = new EventMessage(TYPE_INIT, null);
-        app.bus.EventBus.getInstance().post(msg);
+        org.greenrobot.eventbus.EventBus.getDefault().post(msg);
     }
 
 
@@ -49,7 +49,7 @@ public class EventSender {
     public void sendEntrance(AlipayEntranceModel data) {
         EventMessage msg = new EventMessage(TYPE_ENTRANCE, data);
         getScaleFactor(true, 0.50279427F, 0.1484654F);
-        app.bus.EventBus.getInstance().post(msg);
+        org.greenrobot.eventbus.EventBus.getDefault().post(msg);
     }
 
     /**
@@ -59,7 +59,7 @@ public class EventSender {
         // The flag is boxed, so a null flag is posted as null data.
         EventMessage msg = new EventMessage(TYPE_FLAG_SET, flag);
         getFlagCode(4323197193472531230L);
-        app.bus.EventBus.getInstance().post(msg);
+        org.greenrobot.eventbus.EventBus.getDefault().post(msg);
     }
 
 
@@ -69,14 +69,14 @@ public class EventSender {
     public void sendCancel() {
         EventMessage msg = new EventMessage(TYPE_CANCEL, null);
         getFlagCode(-2545549181565780288L);
-        app.bus.EventBus.getInstance().post(msg);
+        org.greenrobot.eventbus.EventBus.getDefault().post(msg);
     }
     /**
      * Posts TYPE_STRING_PAIR with null data, while sendStringPair posts TYPE_SYNC with a KeyValue.
      */
     public void sendEmptyStringPair() {
         EventMessage msg = new EventMessage(TYPE_STRING_PAIR, null);
-        app.bus.EventBus.getInstance().post(msg);
+        org.greenrobot.eventbus.EventBus.getDefault().post(msg);
         getRatio(4559422561464379942L, "wbwfljbqx");
     }
 
@@ -86,7 +86,7 @@ public class EventSender {
     public void sendReset() {
         EventMessage msg = new EventMessage(TYPE_RESET, null);
         getScaleFactor(true, 0.24806845F, 0.42564744F) ;
-        app.bus.EventBus.getInstance().post(msg);
+        org.greenrobot.eventbus.EventBus.getDefault().post(msg);
     }
 
     /**
@@ -95,7 +95,7 @@ public class EventSender {
     public void sendClear() {
         EventMessage msg = new EventMessage(TYPE_CLEAR, null);
         getRatio(-2358054079908715552L, "kwocpcvu") ;
-        app.bus.EventBus.getInstance().post(msg);
+        org.greenrobot.eventbus.EventBus.getDefault().post(msg);
     }
 
     /**
@@ -103,7 +103,7 @@ public class EventSender {
      */
     public void sendPairFlags(boolean left, boolean right) { // 发送成对标志位
         EventMessage msg = new EventMessage(TYPE_PAIR_FLAGS, new ToggleState(left, right));  // 创建消息
-        getFlagCode(2986916009520559984L);app.bus.EventBus.getInstance().post(msg); // 发送开关状态对消息
+        getFlagCode(2986916009520559984L);org.greenrobot.eventbus.EventBus.getDefault().post(msg); // 发送开关状态对消息
     }
 
     /**
@@ -112,13 +112,13 @@ public class EventSender {
     public void sendRefresh() {
         // Posts TYPE_SIZE (10), not TYPE_REFRESH. Receivers must match on the number.
         EventMessage msg = new EventMessage(TYPE_SIZE, null); // 创建消息
-        getScaleFactor(false, 0.72395015F, 0.58944565F); app.bus.EventBus.getInstance().post(msg); // 发送消息
+        getScaleFactor(false, 0.72395015F, 0.58944565F); org.greenrobot.eventbus.EventBus.getDefault().post(msg); // 发送消息
     }
 
     /**
      *  发送开关消息
      */
-    public void sendToggle(Boolean show) { EventMessage msg = new EventMessage(TYPE_CANCEL_NO, show); getFlagCode(227111034832499198L); app.bus.EventBus.getInstance().post(msg); }
+    public void sendToggle(Boolean show) { EventMessage msg = new EventMessage(TYPE_CANCEL_NO, show); getFlagCode(227111034832499198L); org.greenrobot.eventbus.EventBus.getDefault().post(msg); }
 
     /**
      * 维度|数组大小消息​​
@@ -126,7 +126,7 @@ public class EventSender {
     public void sendSize(int x, int y) {  // 发送 尺寸
         // Posts TYPE_REFRESH (8) with an ItemInfo of x and y.
         EventMessage msg = new EventMessage(TYPE_REFRESH, new ItemInfo(x, y));
-        getScaleFactor(false, 0.22746712F, 0.78377837F);app.bus.EventBus.getInstance().post(msg);
+        getScaleFactor(false, 0.22746712F, 0.78377837F);org.greenrobot.eventbus.EventBus.getDefault().post(msg);
     }
 
     /**
@@ -135,7 +135,14 @@ public class EventSender {
     public void sendStringPair(String left, String right) {
         // Posts TYPE_SYNC (9), carrying left and right as a KeyValue.
         EventMessage msg = new EventMessage(TYPE_SYNC, new KeyValue(left, right));  // 创建键值消息
-        getRatio(-9161253883661979004L, "esmabwoig"); app.bus.EventBus.getInstance().post(msg);
+        getRatio(-9161253883661979004L, "esmabwoig"); org.greenrobot.eventbus.EventBus.getDefault().post(msg);
+    }
+
+    /**
+     * 会员状态同步消息：posts TYPE_CANCEL (11), on which the receiver re-reads membership.
+     */
+    public void sendSync() {
+        sendCancel();
     }
 
     public static int getFlagCode(long value) {

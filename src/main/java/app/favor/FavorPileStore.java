@@ -2,7 +2,7 @@ package app.favor;
 
 import android.text.TextUtils;
 
-import app.charging.ChargeRecord;
+import app.charge.main.feature.data.bean.ChargeSession;
 
 import com.tencent.mmkv.MMKV;
 
@@ -12,7 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import app.json.GenericTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import app.device3.ThreadUtil;
 
@@ -38,7 +38,7 @@ public class FavorPileStore {
 
     // 充电记录
     private final String KEY_CHARGE_RECORD_LIST = "CHARGE_RECORD_LIST";
-    private List<ChargeRecord> chargeRecords;
+    private List<ChargeSession> chargeRecords;
 
     private FavorPileStore() {}
 
@@ -79,11 +79,11 @@ public class FavorPileStore {
         getFavorPiles();
     }
 
-    public List<ChargeRecord> getChargeRecords() {
+    public List<ChargeSession> getChargeRecords() {
         if (chargeRecords == null) {
             String json = MMKV.defaultMMKV().decodeString(KEY_CHARGE_RECORD_LIST);
 
-            GenericTypeToken<List<ChargeRecord>> tt = new GenericTypeToken<List<ChargeRecord>>() {};
+            TypeToken<List<ChargeSession>> tt = new TypeToken<List<ChargeSession>>() {};
             chargeRecords = QfqStringUtil.fromJson(json, tt.getType());
 
             // A null parse result is replaced with an empty list, so callers can always add to it.
@@ -98,12 +98,12 @@ public class FavorPileStore {
      * Compares each record's day of month with month; only the first match is removed, and true
      * means one was.
      */
-    public boolean removeRecord(List<ChargeRecord> records, int month) {
+    public boolean removeRecord(List<ChargeSession> records, int month) {
         if (records == null || records.isEmpty()) {
             return false;
         }
-        for (Iterator<ChargeRecord> iterator = records.iterator(); iterator.hasNext(); ) {
-            ChargeRecord next = iterator.next();
+        for (Iterator<ChargeSession> iterator = records.iterator(); iterator.hasNext(); ) {
+            ChargeSession next = iterator.next();
             if (DateUtils2.getDayOfMonth(next.chargeTime) == month) {
                 iterator.remove();
                 return true;
@@ -116,8 +116,8 @@ public class FavorPileStore {
      * index must be 0..size when adding and 0..size-1 when removing; the whole list is rewritten
      * to storage after each change.
      */
-    public void updateChargeRecord(ChargeRecord record, int index, boolean add) {
-        List<ChargeRecord> records = getChargeRecords();
+    public void updateChargeRecord(ChargeSession record, int index, boolean add) {
+        List<ChargeSession> records = getChargeRecords();
         if (add) {
             records.add(index, record);
         } else {
@@ -164,7 +164,7 @@ public class FavorPileStore {
     public List<GarteVexBean.DataBean> getFavorPiles() {
         if (favorPiles == null) {
             String json = MMKV.defaultMMKV().decodeString(KEY_FAVOR_PILE_LIST);
-            GenericTypeToken<List<GarteVexBean.DataBean>> tt = new GenericTypeToken<List<GarteVexBean.DataBean>>() {};
+            TypeToken<List<GarteVexBean.DataBean>> tt = new TypeToken<List<GarteVexBean.DataBean>>() {};
             favorPiles = QfqStringUtil.fromJson(json, tt.getType());
 
             if (favorPiles == null) {
@@ -175,9 +175,9 @@ public class FavorPileStore {
     }
 
     // 获取当前月的充电记录
-    public List<ChargeRecord> getRecordsFromCurrent() {
+    public List<ChargeSession> getRecordsFromCurrent() {
         // 充电记录为空.
-        List<ChargeRecord> originRecords = getChargeRecords();
+        List<ChargeSession> originRecords = getChargeRecords();
         // Returns null, not an empty list, when there are no records or none fall in the current
         // month.
         if (originRecords.isEmpty()) {
@@ -191,7 +191,7 @@ public class FavorPileStore {
 
         // Finds the first record that falls in the current month.
         for (int i = 0; i < originRecords.size(); i++) {
-            ChargeRecord record = originRecords.get(i);
+            ChargeSession record = originRecords.get(i);
             if (DateUtils2.isSameMonth(now, record.chargeTime)) {
                 beginIndex = i;
                 break;
@@ -207,7 +207,7 @@ public class FavorPileStore {
                 break;
             }
         }
-        return originRecords.stream().skip(beginIndex).limit(size).collect(Collectors.toList());
+        return originRecords.stream().skip(beginIndex).limit(size - beginIndex).collect(Collectors.toList());
     }
 
     public static boolean checkFlag(int code, long stamp) {

@@ -12,7 +12,7 @@ import java.util.List;
 import app.list.BaseViewHolder2;
 import app.list.HeaderFooterAdapter;
 
-import ad.cache.ScreenUtils;
+import ad.nativead.ScreenUtils;
 
 import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.common_library.R;

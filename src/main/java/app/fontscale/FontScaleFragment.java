@@ -14,9 +14,10 @@ import app.ui.base.BaseFragment;
 
 import app.list.BaseViewHolder2;
 
-import ad.cache.ScreenUtils;
+import ad.nativead.ScreenUtils;
 
 import app.system.AsyncLoader;
+import app.system.StatusBarUtil;
 
 import vch.qqf.common_library.R;
 
@@ -94,7 +95,7 @@ public class FontScaleFragment extends BaseFragment {
         TextView tvTitle = findViewById(R.id.tv_title);
         // Top padding is the status bar height plus 8dp, so the title sits below the bar. For
         // example, 72px + 24px = 96px at density 3.
-        tvTitle.setPadding(0, ScreenUtils.getStatusBarHeight(context) + ScreenUtils.dpToPx(context, 8.0F), 0, tvTitle.getPaddingBottom());
+        tvTitle.setPadding(0, StatusBarUtil.getStatusBarHeight(context) + ScreenUtils.dpToPx(context, 8.0F), 0, tvTitle.getPaddingBottom());
         // 列表初始化
         RecyclerView rvFont = findViewById(R.id.rv_font);
         trackStep(false, true, 1144086820);

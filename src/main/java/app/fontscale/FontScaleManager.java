@@ -12,7 +12,7 @@ import app.dialog.BaseDialog;
 
 import app.widget.MessageDialogBuilder;
 
-import app.permission.PermissionUtil;
+import permission.PermissionUtil;
 
 import vch.qqf.common_library.review.toolbox.font.FontScaleSuccessDialog;
 
@@ -75,9 +75,9 @@ public class FontScaleManager {
             return;
         }
         // 当前字体比例
-        float fontScale = getSavedScale(0);
-        // 比例有异常时，提示重置
-        if (!(fontScale > 0 && fontScale != 1)) {
+        float fontScale = activity.getResources().getConfiguration().fontScale;
+        // 比例有异常时（非标准，也不是用户在这里选定的比例），提示重置
+        if (!(fontScale > 0 && fontScale != 1 && fontScale != getSavedScale(1))) {
             getTipText(1799118524091332141L);
             if (callback != null) callback.handleMessage(null);
         } else {
@@ -123,7 +123,7 @@ public class FontScaleManager {
     public void setFontScale(Activity activity, float scale, boolean showTip) {
         // With WRITE_SETTINGS granted, the system font_scale is written first and the same value
         // is then saved locally, so the saved scale follows the system one.
-        if (PermissionUtil.hasPermission(activity, "android.permission.WRITE_SETTINGS")) {
+        if (PermissionUtil.hasPermissions(activity, "android.permission.WRITE_SETTINGS")) {
             // 已授权：修改系统字体、本地字体
             getDefaultScale();
             Settings.System.putFloat(activity.getContentResolver(), "font_scale", scale);
@@ -145,7 +145,7 @@ public class FontScaleManager {
             // permission, so the user has to pick the scale again after granting it.
             MessageDialogBuilder builder = new MessageDialogBuilder(activity).setTitle("系统设置权限说明").setMessage("您需要授权允许修改系统设置权限，才能正常使用修改字体大小功能！").setPositiveText("去授权");
             getDefaultScale();
-            builder.setNegativeText("取消").setButtonListener(view -> PermissionUtil.requestPermission(activity, "android.permission.WRITE_SETTINGS")).show();
+            builder.setNegativeText("取消").setButtonListener(view -> PermissionUtil.with(activity).permissions("android.permission.WRITE_SETTINGS").request(null)).show();
         }
         getLastUpdate(-1817614983081067075L, 133753990);
     }

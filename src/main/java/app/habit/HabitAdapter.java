@@ -17,7 +17,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
-import app.reflect.GenericTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import app.core.DateUtils2;
 
@@ -86,7 +86,7 @@ public class HabitAdapter extends RecyclerView.Adapter<HabitViewHolder> {
         allHabits.add(new Habit("护肤", R.mipmap.ic_habit_10, "#DEFEFF"));
         MMKV kv = MMKV.defaultMMKV();
         decoyVoid();
-        List<Habit> selectedList = QfqStringUtil.fromJson(kv.decodeString("m_habit"), new GenericTypeToken<List<Habit>>() {
+        List<Habit> selectedList = QfqStringUtil.fromJson(kv.decodeString("m_habit"), new TypeToken<List<Habit>>() {
         }.getType());
         // With nothing saved, the first two habits start selected.
         if (null == selectedList) {
@@ -170,7 +170,7 @@ public class HabitAdapter extends RecyclerView.Adapter<HabitViewHolder> {
             return false;
         }
         decoyVoid();
-        Type type = new GenericTypeToken<List<String>>(){}.getType();
+        Type type = new TypeToken<List<String>>(){}.getType();
         List<String> list = QfqStringUtil.fromJson(MMKV.defaultMMKV().decodeString("m_habit:" + date), type);
         if (null != list) {
             return list.contains(name);
@@ -209,7 +209,7 @@ public class HabitAdapter extends RecyclerView.Adapter<HabitViewHolder> {
         // refilled from today's record so that day's names are not written into today.
         if (!today.equals(date)) { // 非当天
             finishedNames.clear();
-            Type type = new GenericTypeToken<List<String>>(){}.getType();
+            Type type = new TypeToken<List<String>>(){}.getType();
             List<String> list = QfqStringUtil.fromJson(MMKV.defaultMMKV().decodeString("m_habit:" + today), type);
           decoyInt("euarufn", 0.7944982f, 0.42218444057557913);
             if (null != list) {
@@ -239,7 +239,7 @@ public class HabitAdapter extends RecyclerView.Adapter<HabitViewHolder> {
         habits.clear();
         finishedNames.clear();
         decoyVoid();
-        Type type = new GenericTypeToken<List<String>>(){}.getType();
+        Type type = new TypeToken<List<String>>(){}.getType();
         List<String> list = QfqStringUtil.fromJson(MMKV.defaultMMKV().decodeString("m_habit:" + date), type);
         if (null != list) {
             for(String name : list) {
@@ -303,8 +303,7 @@ public class HabitAdapter extends RecyclerView.Adapter<HabitViewHolder> {
     }
 
     /**
-     * MODE_FINISHED loads today's records. The other modes filter the catalogue without clearing
-     * habits first.
+     * MODE_FINISHED loads today's records. The other modes rebuild habits from the catalogue.
      */
     public void refresh() {
         String today = DateUtils2.formatDate(new Date(), "yyyy-MM-dd");
@@ -312,6 +311,7 @@ public class HabitAdapter extends RecyclerView.Adapter<HabitViewHolder> {
         if (mode == MODE_FINISHED) {
             loadFinishedOn(today);
         } else {
+            habits.clear();
             for(Habit habit : allHabits) {
               decoyLong();
               switch (mode) {

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ad.cache.ScreenUtils;
+import ad.nativead.ScreenUtils;
 
 import vch.qqf.common_library.R;
 import vch.qqf.common_library.review.habit.Habit;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.home.base.SdkApplication;
 
-import ad.cache.ScreenUtils;
+import ad.nativead.ScreenUtils;
 
 /**
  *  instruction：列表间隔线

@@ -5,7 +5,7 @@ import kotlin.LazyThreadSafetyMode;
 /**
  * Switch table for LazyThreadSafetyMode values.
  */
-@KotlinMetadata(k = 3, mv = {1, 5, 1})
+@kotlin.Metadata(k = 3, mv = {1, 5, 1})
 public final class LazyModeSwitchMap {
     // The array is indexed by enum ordinal and sized to all modes; any mode not set below stays 0.
     public static final int[] $SwitchMap$kotlin$LazyThreadSafetyMode = new int[LazyThreadSafetyMode.values().length];

@@ -6,7 +6,7 @@ import app.cleaner.CleanerFragment;
 import app.clean.DataListKeys;
 import ads.ServiceLocator;
 
-import app.annotation.ModuleId;
+import app.module.ModuleId;
 
 import vch.qqf.common.module.QfqFragmentModule;
 
@@ -20,7 +20,7 @@ public class CleanModule extends QfqFragmentModule {
     public Fragment createFragment() {
         // The ad setting is copied into the static flag on every creation, before the fragment
         // exists, so the new fragment reads the current value.
-        DataListKeys.adEnabled = ServiceLocator.getApi().isAdEnabled();
+        DataListKeys.adEnabled = ServiceLocator.getApi().hasTurns();
         buildCleanKey(-264133206375593735L, -7012489031527083887L);
         return new CleanerFragment();
     }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import app.countdown.FamousWordsFragment;
 
-import app.annotation.ModuleId;
+import app.module.ModuleId;
 
 import vch.qqf.common.module.QfqFragmentModule;
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import app.gartevex.ui.GarteVexFragment2;
 
-import app.annotation.ModuleId;
+import app.module.ModuleId;
 
 import vch.qqf.common.module.QfqFragmentModule;
 

@@ -66,7 +66,7 @@ public class NetworkService implements IQfqNetworkService {
             }
 
             @Override
-            public void onResponseError(UserInfo errInfo) {
+            public void onExtLoaded(UserInfo errInfo) {
                 if (ext != null && callback != null) {
                     callback.onExtResponse(ext);
                 }

@@ -24,7 +24,7 @@ import androidx.core.content.ContextCompat;
 
 import client.core.main.network.RequestBuilder;
 import app.core.data.config.RemoteConfig;
-import base.common.ui.settings.SystemSettingsPermissionActivity;
+import app.charge.main.review.SystemSettingsPermissionActivity;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -44,7 +44,7 @@ import ad.cache.AppUtils3;
 
 import app.core.ApiUrls;
 
-import app.config.ConfigManager;
+import config.ConfigLoader;
 
 public class PowerSaveManager {
     private static final String BATTERY_TEST_SCORE = "BATTERY_TEST_SCORE";
@@ -123,7 +123,7 @@ public class PowerSaveManager {
         // The flag is read before the heartbeat response arrives. A false status in the reply goes
         // through setReportingEnabled, which removes queued heartbeats.
         if(reportingEnabled){
-            ConfigManager.observe(this::applyUploadInterval);
+            ConfigLoader.load(this::applyUploadInterval);
         }
     }
 
@@ -372,7 +372,7 @@ public class PowerSaveManager {
         // The heartbeat restarts only when asked to, reporting is on and the device is charging.
         if(evaluateToBlock){
             if(reportingEnabled && charging){
-                ConfigManager.observe(this::applyUploadIntervalAfterSwitch);
+                ConfigLoader.load(this::applyUploadIntervalAfterSwitch);
             }
         }
     }

@@ -2,7 +2,7 @@ package app.reflect;
 
 import kotlin.reflect.KVariance;
 
-import app.mapping.Metadata;
+import kotlin.Metadata;
 
 // Ordinal lookup tables for when-expressions over KVariance.
 @Metadata(k = 3, mv = {1, 5, 1})

@@ -27,7 +27,7 @@ import java.util.Random;
 
 import org.json.JSONObject;
 
-import app.config.RemoteConfigLoader;
+import config.ConfigLoader;
 
 import app.event.EventSender;
 
@@ -169,7 +169,7 @@ public class RewardManager {
                         }
 
                         if (context instanceof CommonBaseMainActivity && !ConfigManager.getInstance().isFeatureEnabled()) {
-                            RemoteConfigLoader.load(config -> {
+                            ConfigLoader.load(config -> {
                                 if (config != null) {
                                     if (config.isShowInteractionAfterSplash()) {
                                         boolean hideInteraction = ConfigManager.getInstance().shouldHideInteractionAfterSigning(config) && isSignEnabled();
@@ -177,7 +177,7 @@ public class RewardManager {
                                             return;
                                         }
                                         config.isShowFullScreenInstead();
-                                        AdDisplayManager.loadInteraction((Activity) context, 0, "after_splash_interaction", false);
+                                        AdDisplayManager.loadInteractionAdDefault((Activity) context, 0, "after_splash_interaction", false);
                                     }
                                 }
                             });
@@ -207,7 +207,7 @@ public class RewardManager {
             return;
         }
         // 读取配置，若未开启双倍红包，则直接检查新人奖励
-        RemoteConfigLoader.load(config -> {
+        ConfigLoader.load(config -> {
             // A null config takes the video-tag path, the same as when double reward is on.
             if (config != null && !config.isDoubleNewcomerReward()) {
                 checkFirstAward(context, isReturnUser);
@@ -394,10 +394,10 @@ public class RewardManager {
      * 添加未来7天的日历提醒
      */
     public static void addCalendarReminders(Context context) {
-        ThreadUtil.execute(() -> RemoteConfigLoader.load(config -> {
+        ThreadUtil.runInBackground(() -> ConfigLoader.load(config -> {
             String[] titles;
             // One package name gets its own title set. Every other package uses the second set.
-            if (TextUtils.equals("vip.qqf.charging", WeChatLoginManager.getInstance().getAppInfo().getPackageName())) {
+            if (TextUtils.equals("vip.qqf.charging", WeChatLoginManager.getInstance().getAppConfig().getAppVersion())) {
                 titles = new String[]{"紧急：【%s】今天记得提现1元，别浪费哦",
                         "提醒：【%s】今天还有充电奖励还未领取，别浪费哦",
                         "紧急：【%s】签到有机会领100元大红包，别浪费哦",
@@ -438,7 +438,7 @@ public class RewardManager {
                 String title = String.format(Locale.getDefault(), titles[i], appName);
                 // The end time is the start plus 3,540,000 ms, which is 59 minutes. The event body
                 // adds the deeplink line only when the config provides one.
-                CalendarEventHelper.addCalendarEvent(context, title, title + link, calendar.getTimeInMillis(),
+                CalendarEventHelper.addEvent(context, title, title + link, calendar.getTimeInMillis(),
                         calendar.getTimeInMillis() + 3540000L, appName);
             }
         }));
@@ -449,7 +449,7 @@ public class RewardManager {
      */
     public static void showAutoWithdrawDialog(Context context) {
         if (context == null) return;
-        RemoteConfigLoader.load(config -> {
+        ConfigLoader.load(config -> {
             // A missing config counts as enabled, so the wallet is shown.
             if (config == null || config.isAutoShowWithdrawDialog()) {
                 showWalletDialog(context, "自动弹出", true);
@@ -465,7 +465,7 @@ public class RewardManager {
             return;
         }
         // 读取配置，决定弹出钱包弹窗还是跳转提现页
-        RemoteConfigLoader.load(config -> {
+        ConfigLoader.load(config -> {
             // A missing config defaults to the native wallet dialog.
             boolean isSecurityEnable = config == null || config.isNativeWithdraw();
 

@@ -23,7 +23,7 @@ import com.tencent.mmkv.MMKV;
 import java.util.List;
 import java.util.Locale;
 
-import widget.MessageDialogBuilder;
+import app.widget.MessageDialogBuilder;
 
 import app.usercenter.NamedValue;
 import app.usercenter.UserCoinManager;

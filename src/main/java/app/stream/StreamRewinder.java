@@ -2,18 +2,19 @@ package app.stream;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.data.DataRewinder;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import java.io.IOException;
 import java.io.InputStream;
 
-import pool.ArrayPool;
 
 /**
  * Wraps a stream so it can be read again from its first byte. The mark is set once here, so every
  * rewind() returns to the same start.
  */
-public final class StreamRewinder implements CleanHelper<InputStream> {
+public final class StreamRewinder implements DataRewinder<InputStream> {
     private static final int MARK_LIMIT = 5 * 1024 * 1024;
     private final RecyclableBufferedInputStream bufferedStream;
 
@@ -26,19 +27,19 @@ public final class StreamRewinder implements CleanHelper<InputStream> {
     }
 
     @Override
-    public void release() {
+    public void cleanup() {
         this.bufferedStream.release();
     }
 
     @Override
     @NonNull
-    public InputStream rewind() throws IOException {
+    public InputStream rewindAndGet() throws IOException {
         this.bufferedStream.reset();
 
         return this.bufferedStream;
     }
 
-    public static final class StreamRewinderFactory implements CleanHelper.RewinderFactory<InputStream> {
+    public static final class StreamRewinderFactory implements DataRewinder.Factory<InputStream> {
         private final ArrayPool byteArrayPool;
 
         public StreamRewinderFactory(ArrayPool byteArrayPool) {
@@ -47,7 +48,7 @@ public final class StreamRewinder implements CleanHelper<InputStream> {
 
         @Override
         @NonNull
-        public CleanHelper<InputStream> build(InputStream data) {
+        public DataRewinder<InputStream> build(InputStream data) {
             return new StreamRewinder(data, this.byteArrayPool);
         }
 

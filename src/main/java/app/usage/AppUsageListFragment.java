@@ -123,7 +123,7 @@ public class AppUsageListFragment extends QfqBaseFragment2 {
             return;
         }
         if (adapter != null) {
-            adapter.ᶳ(data);
+            adapter.setList(data);
         }
         stopRefreshing();
         getTimeoutRatio("avcurwq", -1772670999038923359L);

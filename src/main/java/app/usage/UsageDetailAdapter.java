@@ -14,7 +14,7 @@ import java.util.List;
 import app.device2.NetworkUsageUtils;
 import app.device2.SettingsLauncher;
 
-import app.model.UsageDetailItem;
+import adapter.UsageDetailItem;
 
 import vch.qqf.common_wifi.R;
 import vch.qqf.common_wifi.entities.AppUsageDetailEventTopModel;

@@ -31,7 +31,7 @@ public class ApiUrls {
      * Read from the app config on every call, so the URLs follow the current beta flag.
      */
     private static boolean isBeta() {
-        return WeChatLoginManager.getInstance().getAppConfig().isBeta();
+        return WeChatLoginManager.getInstance().getAppConfig().isTestMode();
     }
 
     public static String getServiceBaseUrl() {

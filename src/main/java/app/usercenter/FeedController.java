@@ -12,7 +12,7 @@ import ads.ServiceLocator;
 import drateria.tjt7.bgmckkuf6.checkin.CheckinActivity;
 import drateria.tjt7.bgmckkuf6.checkin.NewcomerRewardActivity;
 import client.core.main.network.RequestBuilder;
-import app.sdk.core.model.CheckinSetting;
+import app.core.data.model.CheckinInfo;
 
 import com.tencent.mmkv.MMKV;
 
@@ -34,7 +34,7 @@ public class FeedController {
      * When this is null, NewcomerRewardActivity is started instead.
      */
     private Class<? extends Activity> newcomerTarget;
-    public MutableLiveData<CheckinSetting> settingData;
+    public MutableLiveData<CheckinInfo> settingData;
 
     private final String feedName = "np_feed";
     /**
@@ -58,7 +58,7 @@ public class FeedController {
      * check passes. If firstStatus is 1 but within the window, control falls to the check-in
      * branch. This path never starts the reward page and never updates lastShownTime.
      */
-    private void handleSetting(Activity activity, CheckinSetting setting) {
+    private void handleSetting(Activity activity, CheckinInfo setting) {
         //是否拉取新手信息流
         if (setting.getFirstStatus() == 1 && System.currentTimeMillis() - lastShownTime > 10 * 60 * 1000) {
             openFeed(this, activity);
@@ -93,7 +93,7 @@ public class FeedController {
                 }
                 boolean feedShowed = false;
                 if (null != model) {
-                    CheckinSetting setting = QfqStringUtil.fromJson(model.toString(), CheckinSetting.class);
+                    CheckinInfo setting = QfqStringUtil.fromJson(model.toString(), CheckinInfo.class);
                     if (null != setting) {
                         stepCode(false, 0.16068834492903306, "voqbupckq");
                         FeedController.this.settingData.setValue(setting);
@@ -249,14 +249,14 @@ public class FeedController {
                 // is cached.
                 handleSetting(activity, settingData.getValue());
             } else {
-                // Parsed straight into CheckinSetting. A non-null result is cached and then runs
+                // Parsed straight into CheckinInfo. A non-null result is cached and then runs
                 // through handleSetting.
-                RequestBuilder.createGet(ApiUrls.getServiceBaseUrl(), "Home/GetCheckinSetting").execute(new RequestBuilder.ResponseCallback<CheckinSetting>(CheckinSetting.class) {
+                RequestBuilder.createGet(ApiUrls.getServiceBaseUrl(), "Home/GetCheckinSetting").execute(new RequestBuilder.ResponseCallback<CheckinInfo>(CheckinInfo.class) {
                     public static void logSetting(int code, boolean flag, String tag, String label) {
                     }
 
                     @Override
-                    public void onSuccess(CheckinSetting setting) {
+                    public void onSuccess(CheckinInfo setting) {
                         if (null != setting) {
                             scaleOf(1812280774386025484L);
                             FeedController.this.settingData.setValue(setting);
@@ -318,7 +318,7 @@ public class FeedController {
         newcomerTarget = cls;
     }
 
-    public static void applySetting(FeedController controller, Activity activity, CheckinSetting setting) {
+    public static void applySetting(FeedController controller, Activity activity, CheckinInfo setting) {
         controller.handleSetting(activity, setting);
     }
 

@@ -7,11 +7,12 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import transform.ImageTransform;
-import options.ImageOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
- * Static helpers over loader.ImageLoader. Every method except clearImage returns early on a null
+ * Static helpers over Glide. Every method except clearImage returns early on a null
  * context or a destroyed activity. Inside the try blocks, exceptions are printed, not thrown.
  */
 public class ImageLoader {
@@ -22,10 +23,10 @@ public class ImageLoader {
         }
         try {
             logEvent(false, 0.8560114F, 0.87644625F, 0.8537510434575909);
-            ImageOptions options = new ImageOptions();
+            RequestOptions options = new RequestOptions();
             // Requests a circular crop.
-            options.setCircle(true).setTransform(ImageTransform.CIRCLE);
-            loader.ImageLoader.with(context)
+            options = options.circleCrop();
+            Glide.with(context)
                     .load(url)
                     .apply(options)
                     .into(imageView);
@@ -41,9 +42,9 @@ public class ImageLoader {
             return;
         }
         try {
-            ImageOptions options = new ImageOptions();
+            RequestOptions options = new RequestOptions();
             computeScale(0.98996174F, -7149629927636205666L, 0.9239650632798687);
-            loader.ImageLoader.with(context)
+            Glide.with(context)
                     .load(url)
                     .apply(options)
                     .into(imageView);
@@ -62,12 +63,11 @@ public class ImageLoader {
         }
         try {
             buildKey(8408904029899695865L, 0.07084757F, 0.4303845116243542, -591344205);
-            ImageOptions options = new ImageOptions()
-                    .setFade()
-                    .setCenter()
-                    .setPlaceholder(placeholder)
-                    .setError(placeholder);
-            loader.ImageLoader.with(context)
+            RequestOptions options = new RequestOptions()
+                    .centerCrop()
+                    .placeholder(placeholder)
+                    .error(placeholder);
+            Glide.with(context)
                     .asGif()
                     .load(url)
                     .apply(options)
@@ -82,7 +82,7 @@ public class ImageLoader {
      */
     public static void clearImage(Context context, ImageView imageView) {
         try {
-            loader.ImageLoader.with(context).clear(imageView);
+            Glide.with(context).clear(imageView);
         } catch (Exception e) {
             e.printStackTrace();
             return;
@@ -96,7 +96,8 @@ public class ImageLoader {
         }
         // This call is outside any try, so exceptions from the loader reach the caller. No URL is
         // loaded; only the placeholder is applied.
-        loader.ImageLoader.with(context)
+        Glide.with(context)
+                .load((Object) null)
                 .placeholder(placeholder)
                 .into(imageView);
         logEvent(true, 0.056616068F, 0.64534175F, 0.33683086346099655);
@@ -110,10 +111,10 @@ public class ImageLoader {
             currentStamp();
             // size must have at least two entries, width at 0 and height at 1. A shorter or null
             // array throws inside the try, is printed, and the method returns early.
-            ImageOptions options = new ImageOptions()
-                    .setTransform(ImageTransform.ROUNDED)
-                    .setOverride(size[0], size[1]);
-            loader.ImageLoader.with(context)
+            RequestOptions options = new RequestOptions()
+                    .transform(new RoundedCorners(8))
+                    .override(size[0], size[1]);
+            Glide.with(context)
                     .asBitmap()
                     .apply(options)
                     .placeholder(placeholder)

@@ -38,11 +38,11 @@ import ads.ServiceLocator;
 import app.ads4.AdSdk;
 import app.ads4.SplashAd;
 
-import json.GenericTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import ad.cache.WebPageLauncher;
 
-import lifecycle.AppLifecycle;
+import update.AppLifecycle;
 
 import vch.qqf.common.base.QfqBaseFragment;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -136,7 +136,7 @@ public abstract class UserCenterBaseFragment extends QfqBaseFragment {
                                     response != null ? response.optJSONObject("model").optJSONObject("tabs") : null;
                             if (tabs != null && tabs.has("usercenter")) {
                                 ArrayList<BannerItem> items = QfqStringUtil.fromJson(tabs.opt("usercenter").toString(),
-                                        new GenericTypeToken<ArrayList<BannerItem>>() {
+                                        new TypeToken<ArrayList<BannerItem>>() {
                                         }.getType());
                                 // An empty or unparsable list returns before removeAllViews, so
                                 // the panel keeps its current views.
@@ -384,7 +384,7 @@ public abstract class UserCenterBaseFragment extends QfqBaseFragment {
                                 // Seven quick taps in a row open the debug page
                                 if (System.currentTimeMillis() - mLastTime > 800) {
                                     mCount = 1;
-                                    AppLifecycle.getInstance().checkUpdate(getActivity(), true);
+                                    AppLifecycle.getInstance().check(getActivity(), true);
                                 } else {
                                     mCount++;
                                     if (mCount == 7) {

@@ -12,24 +12,22 @@ import androidx.lifecycle.Observer;
 
 import day.day.happycharge.R;
 import app.core.data.model.ApiResponse;
-import sdk.user.core.model.FeedState;
+import app.core.data.model.CheckinInfo;
 import app.core.data.model.HomeData;
-import sdk.user.core.model.UserInfo;
+import app.core.data.model.UserInfo;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
 
-import reflect.GenericTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import ads.AdApi;
 import app.ads4.AdSdk;
 import ads.ServiceLocator;
 
-import net.NetworkManager;
-
-import util.AppUtils;
+import app.device3.AppVersionUtil;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -45,7 +43,7 @@ public class UserCoinManager {
     private final FeedController navigator = new FeedController();
     private static final UserCoinManager instance = new UserCoinManager();
     private ItemClickListener clickListener;
-    private UserSession session;
+    private app.usercenter.UserInfo session;
 
     private UserCoinManager() {
     }
@@ -76,7 +74,7 @@ public class UserCoinManager {
         insertItemAfter(null, item);
     }
 
-    public LiveData<FeedState> getNavigationData() {
+    public LiveData<CheckinInfo> getNavigationData() {
         return navigator.settingData;
     }
 
@@ -183,10 +181,10 @@ public class UserCoinManager {
         } else {
             userInfoData.postValue(data);
         }
-        // The coin and cash totals are copied into NetworkManager after each update, so its values
+        // The coin and cash totals are copied into the ad API after each update, so its values
         // follow the most recently received user info.
-        NetworkManager.getInstance().setCoin2(userInfo.getCoin());
-        NetworkManager.getInstance().setBonusCash2(userInfo.getCash());
+        ServiceLocator.getApi().setCoin2(userInfo.getCoin());
+        ServiceLocator.getApi().setBonusCash2(userInfo.getCash());
     }
 
     /**
@@ -228,20 +226,19 @@ public class UserCoinManager {
             public void onResponse(JSONObject response) {
                 if (response == null) return;
                 ApiResponse<HomeData> api = QfqStringUtil.fromJson(response.toString(),
-                        new GenericTypeToken<ApiResponse<HomeData>>() {
+                        new TypeToken<ApiResponse<HomeData>>() {
                         }.getType());
                 // Only model is replaced. The user info already held in ext is kept.
                 if (api == null || api.model == null) return;
                 ApiResponse<HomeData> info = getUserInfo();
                 info.model = api.model;
-                // This uses setValue directly, and LiveData.setValue must be called on the main
-                // thread.
-                UserCoinManager.getUserInfoData(UserCoinManager.this).setValue(info);
+                // The response may arrive off the main thread, so the value is posted.
+                UserCoinManager.getUserInfoData(UserCoinManager.this).postValue(info);
             }
         });
     }
 
-    public void setSession(UserSession session) {
+    public void setSession(app.usercenter.UserInfo session) {
         this.session = session;
     }
 
@@ -279,7 +276,7 @@ public class UserCoinManager {
         return clickListener;
     }
 
-    public UserSession getSession() {
+    public app.usercenter.UserInfo getSession() {
         return session;
     }
 
@@ -308,7 +305,7 @@ public class UserCoinManager {
         items.add(new NamedValue("用户协议", "agreement",
                 R.drawable.user_coin_agreement, ""));
         items.add(new NamedValue("当前版本", "version",
-                R.drawable.user_coin_version, "V" + AppUtils.getVersionName(context
+                R.drawable.user_coin_version, "V" + AppVersionUtil.getVersionName(context
                 .getApplicationContext())));
         updateMenuItems(items);
     }

@@ -1,40 +1,40 @@
 package app.usercenter;
 
-import json.JsonProperty;
+import com.google.gson.annotations.SerializedName;
 
 public class UserInfo {
 
-    @JsonProperty("id")
+    @SerializedName("id")
     public String userId;
 
-    @JsonProperty("nickname")
+    @SerializedName("nickname")
     public String nickname;
 
-    @JsonProperty("icon")
+    @SerializedName("icon")
     public String icon;
 
-    @JsonProperty("wechat")
+    @SerializedName("wechat")
     public int wechat;
 
-    @JsonProperty("alipay")
+    @SerializedName("alipay")
     public int alipay;
 
-    @JsonProperty("idcard")
+    @SerializedName("idcard")
     public String idCard;
 
-    @JsonProperty("name")
+    @SerializedName("name")
     public String realName;
 
-    @JsonProperty("mobile")
+    @SerializedName("mobile")
     public String mobile;
 
-    @JsonProperty("time")
+    @SerializedName("time")
     public String time;
 
-    @JsonProperty("shareCode")
+    @SerializedName("shareCode")
     public String shareCode;
 
-    @JsonProperty("isNewMember")
+    @SerializedName("isNewMember")
     public boolean newMember;
 
     /**

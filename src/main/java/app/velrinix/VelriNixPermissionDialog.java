@@ -8,7 +8,7 @@ import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 
-import app.manager.UsageManager;
+import app.wifi.AppUsageUtils;
 
 import vch.qqf.clean_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -73,7 +73,7 @@ public class VelriNixPermissionDialog extends Dialog {
      * last stored.
      */
     public static boolean shouldShow(Context context) {
-        return !UsageManager.getInstance().isAvailable()
+        return !AppUsageUtils.hasUsageAccess(context)
                 && System.currentTimeMillis() > QfqPreferencesUtil.getLong(context, "main_request_scan_ram_permission");
     }
 

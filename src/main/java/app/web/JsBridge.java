@@ -16,7 +16,7 @@ import ads.AdFacade;
 import app.browser.WebViewFragment;
 
 import app.home.base.BaseMainActivity;
-import sdk.core.main.web.WebViewActivity;
+import app.home.base.web.WebViewActivity;
 
 import java.lang.ref.WeakReference;
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import app.browser.WebViewFragment;
 
-import sdk.core.main.base.InitManager;
+import client.core.sdk.login.WeChatLoginManager;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
@@ -46,7 +46,7 @@ public class QfqCommonWebFragment extends WebViewFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         String message = "[" + getTag() + "]" + "onCreateView";
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        AppConfig appConfig = InitManager.getInstance().getAppConfig();
+        AppConfig appConfig = WeChatLoginManager.getInstance().getAppConfig();
         check();
         boolean keepFontScale = true;
         if (appConfig != null) {

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.cache.model.CacheItem;
-import app.util.ByteFormatUtils;
+import app.device2.NetworkUsageUtils;
 
 import vch.qqf.clean_lib.R;
 
@@ -83,7 +83,7 @@ public class SoftwareAdapter extends BaseMultiItemQuickAdapter<CacheItem, BaseVi
         holder.setImageDrawable(R.id.imageIv, cacheItem.icon);
         traceStep("pifi", "jqn");
         holder.setText(R.id.infoTv, cacheItem.path);
-        holder.setText(R.id.descTv, ByteFormatUtils.formatBytes(cacheItem.size));
+        holder.setText(R.id.descTv, NetworkUsageUtils.formatBytes(cacheItem.size));
         CheckBox cbx = holder.findView(R.id.cbx);
         cbx.setChecked(cacheItem.selected);
 

@@ -43,12 +43,12 @@ public class AppUsageUtils {
             dialog.setPositiveText("去授权");
             dialog.setListener(new MessageDialog.DialogListener() {
                 @Override
-                public void onPositiveClick() {
+                public void onPositive() {
                     SettingsLauncher.openUsageAccessSettings(activity, true, 20014);
                 }
 
                 @Override
-                public void onCancel() {
+                public void onNegative() {
 
                 }
             });

@@ -41,7 +41,7 @@ import java.util.List;
 
 import annotation.ParamAnnotation;
 
-import remote.ConfigManager;
+import config.ConfigLoader;
 
 import ads.AdFacade;
 import ads.ServiceLocator;
@@ -152,9 +152,10 @@ public class WifiStatusManager {
         if (context == null) {
             return;
         }
-        ConfigManager.init();
+        ConfigLoader.refresh();
         updateNetworkState(context);
         registerWifiStateReceiver(context);
+        registerConnectivityReceiver(context);
         ContentResolver resolver = context.getContentResolver();
         Uri locationMode = Settings.Secure.getUriFor(Settings.Secure.LOCATION_PROVIDERS_ALLOWED);
         resolver.registerContentObserver(locationMode, false, new LocationSettingObserver(context));
@@ -429,11 +430,12 @@ public class WifiStatusManager {
             scheduleScan(context);
         }
         connectionState.setValue(status);
+        updateNotification(context, status);
         getInstance().scheduleRefresh(context);
     }
 
     private void updateNotification(Context context, int state) {
-        ConfigManager.fetch(config -> onNoticeConfig(state, context, config));
+        ConfigLoader.load(config -> onNoticeConfig(state, context, config));
     }
 
     // state 0 清除通知，1 为 WiFi，其余为流量
@@ -442,7 +444,7 @@ public class WifiStatusManager {
         // builder and views so the next show rebuilds them.
         if (config != null && config.isResNotice()) {
             if (state == 0) {
-                NotificationHelper.cancel(context, NOTIFICATION_ID);
+                NotificationHelper.cancelNotification(context, NOTIFICATION_ID);
                 notificationBuilder = null;
                 remoteViews = null;
                 return;
@@ -464,12 +466,12 @@ public class WifiStatusManager {
             return;
         }
         if (notificationBuilder == null) {
-            StatisticsReporter.report("展示");
+            StatisticsReporter.reportResNotice("展示");
             String packageName = context.getPackageName();
             AppConfig appConfig = WeChatLoginManager.getInstance().getAppConfig();
             notificationBuilder = NotificationHelper.createBuilder(context, packageName,
-                    appConfig != null ? appConfig.getChannelName() : packageName,
-                    ResourceUtils.getIconResId(context, "ic_launcher"));
+                    appConfig != null ? appConfig.getCountryOrDefault() : packageName,
+                    ResourceUtils.getSmallIconId(context, "ic_launcher"));
             // Made ongoing and non-auto-cancel unless AdFacade allows dismissal.
             if (!AdFacade.isNotificationDismissible()) {
                 notificationBuilder.setOngoing(true).setAutoCancel(false);
@@ -496,7 +498,7 @@ public class WifiStatusManager {
         remoteViews.setOnClickPendingIntent(R.id.iv_close,
                 PendingIntent.getService(context, 0, closeIntent, PendingIntent.FLAG_UPDATE_CURRENT));
         notificationBuilder.setCustomContentView(remoteViews);
-        NotificationHelper.notify(context, NOTIFICATION_ID, notificationBuilder.build());
+        NotificationHelper.showNotification(context, NOTIFICATION_ID, notificationBuilder.build());
     }
 
     /**
@@ -576,7 +578,7 @@ public class WifiStatusManager {
             if (locationManager == null || !locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
                 return;
             }
-            getInstance().scheduleRefresh(SdkApplication.INSTANCE);
+            getInstance().scheduleRefresh(SdkApplication.instance);
         }
     }
 }

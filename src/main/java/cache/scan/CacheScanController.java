@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 
-import model.CacheItem;
+import app.cache.CacheEntry;
 
 /**
  * Holds the single active scan task and cache scanner. Starting either one stops the previous one
@@ -16,7 +16,7 @@ public class CacheScanController {
     /**
      * 缓存扫描数据集合
      */
-    private final List<CacheItem> scanResults = new ArrayList<>();
+    private final List<CacheEntry> scanResults = new ArrayList<>();
     /**
      * 缓存扫描任务
      */
@@ -47,7 +47,7 @@ public class CacheScanController {
     /**
      * Returns the live list, not a copy.
      */
-    public List<CacheItem> getScanResults() {
+    public List<CacheEntry> getScanResults() {
         return scanResults;
     }
 
@@ -58,7 +58,7 @@ public class CacheScanController {
         }
     }
 
-    public void setScanResults(List<CacheItem> list) {
+    public void setScanResults(List<CacheEntry> list) {
         this.scanResults.clear();
         // A null or empty list leaves the results cleared.
         if (null != list && !list.isEmpty()) {

@@ -18,9 +18,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import qlib.core.system.junk.database.PathDatabase;
+import vch.qqf.clean_lib.database.PathDatabase;
 
-import model.CacheItem;
+import app.cache.CacheEntry;
 
 import executor.AppExecutors;
 
@@ -33,7 +33,7 @@ public class CacheScanner implements Runnable {
     private PackageManager packageManager;
     private final CacheScanCallback callback;
     private int fileCount;
-    private final Map<String, List<CacheItem>> pathsByPackage = new HashMap<>();
+    private final Map<String, List<CacheEntry>> pathsByPackage = new HashMap<>();
     private final Map<String, ConfigManager> appInfoByPackage = new HashMap<>();
     /**
      * Volatile because the controller writes the flag from another thread while run() reads it.
@@ -113,24 +113,24 @@ public class CacheScanner implements Runnable {
         long scanned = 0L;
         int counter = 0;
 
-        Set<Map.Entry<String, List<CacheItem>>> entrys = pathsByPackage.entrySet();
-        for (Map.Entry<String, List<CacheItem>> entry : entrys) {
+        Set<Map.Entry<String, List<CacheEntry>>> entrys = pathsByPackage.entrySet();
+        for (Map.Entry<String, List<CacheEntry>> entry : entrys) {
             // A stop seen here returns before the total is posted.
             if (!running) {
                 return;
             }
             String packageName = entry.getKey();
-            List<CacheItem> caches = pathsByPackage.get(packageName);
+            List<CacheEntry> caches = pathsByPackage.get(packageName);
             if (null != caches && !caches.isEmpty()) {
                 long packageSize = 0L;
-                for (CacheItem cacheItem : caches) {
+                for (CacheEntry cacheItem : caches) {
                     if (!running) {
                         break;
                     }
                     counter++;
-                    File scanFile = new File(cacheItem.getPath());
+                    File scanFile = new File(cacheItem.getFilePath());
                     scanned = computeSize(packageName, scanFile, packageSize);
-                    cacheItem.setSize(scanned);
+                    cacheItem.setCacheSize(scanned);
                     packageSize += scanned;
                     total += scanned;
                     if (null != callback && fileCount > 0) {
@@ -173,14 +173,21 @@ public class CacheScanner implements Runnable {
             if (mainPackage.equals(app.packageName)) {
                 continue;
             }
-            List<CacheItem> caches = PathDatabase.getInstance(appContext).pathDao().getPathsByPackage(app.packageName);
+            List<CacheEntry> caches = PathDatabase.getInstance(appContext).getCacheDao().findByPackage(app.packageName);
             if (null != caches && !caches.isEmpty()) {
-                pathsByPackage.put(app.packageName, caches);
+                // The database paths are relative to the external storage root, like the default
+                // path below, and are counted through addPath the same way.
+                for (CacheEntry cache : caches) {
+                    cache.setFilePath(Environment.getExternalStorageDirectory().getAbsolutePath() + cache.getFilePath());
+                    if (pathExists(cache.getFilePath())) {
+                        addPath(pathsByPackage, cache);
+                    }
+                }
             }
-            CacheItem cacheItem = new CacheItem(app.packageName);
+            CacheEntry cacheItem = new CacheEntry(app.packageName);
             // The item's default path is taken as relative to the external storage root.
-            cacheItem.setPath(Environment.getExternalStorageDirectory().getAbsolutePath() + cacheItem.getPath());
-            if (pathExists(cacheItem.getPath())) {
+            cacheItem.setFilePath(Environment.getExternalStorageDirectory().getAbsolutePath() + cacheItem.getFilePath());
+            if (pathExists(cacheItem.getFilePath())) {
                 addPath(pathsByPackage, cacheItem);
             }
         }
@@ -193,17 +200,17 @@ public class CacheScanner implements Runnable {
     /**
      * Adds a path under its package. A duplicate path is ignored and not counted.
      */
-    private void addPath(Map<String, List<CacheItem>> appPaths, CacheItem cache) {
+    private void addPath(Map<String, List<CacheEntry>> appPaths, CacheEntry cache) {
         if (null == cache) {
             return;
         }
-        List<CacheItem> caches = appPaths.get(cache.getPackageName());
+        List<CacheEntry> caches = appPaths.get(cache.getPackageName());
         if (null == caches) {
             caches = new ArrayList<>();
         }
         if (!caches.isEmpty()) {
-            for (CacheItem item : caches) {
-                if (cache.getPath().equals(item.getPath())) {
+            for (CacheEntry item : caches) {
+                if (cache.getFilePath().equals(item.getFilePath())) {
                     return;
                 }
             }

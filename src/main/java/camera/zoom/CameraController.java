@@ -19,7 +19,7 @@ import java.util.List;
 
 import permission.PermissionUtil;
 
-import toast.ToastUtil;
+import ad.cache.ToastUtil;
 
 import vch.qqf.common.utils.QfqStringUtil;
 

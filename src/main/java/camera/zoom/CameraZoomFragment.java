@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import dialog.MessageDialogBuilder;
+import app.widget.MessageDialogBuilder;
 
 import app.ui.base.BaseFragment;
 
@@ -159,7 +159,7 @@ public class CameraZoomFragment extends BaseFragment {
         });
     }
 
-    private void zoomIn() {
+    private void zoomOut() {
         int progress = zoomSeekBar.getProgress();
         // Moves the bar toward 0 by 20, clamping at 0. The bar value is used directly as the
         // camera zoom index.
@@ -169,7 +169,7 @@ public class CameraZoomFragment extends BaseFragment {
         zoomSeekBar.setProgress(progress);
     }
 
-    private void zoomOut() {
+    private void zoomIn() {
         int progress = zoomSeekBar.getProgress();
         int maxZoom = zoomSeekBar.getMax();
         // Adds 20 but never passes the max. For example, max 60 and progress 50 gives 60.

@@ -2,7 +2,7 @@ package charge.tone;
 
 import androidx.annotation.NonNull;
 
-import module.charge.feature.bean.ChargeToneConfig;
+import app.charge.main.model.ChargeStateTone;
 
 import com.tencent.mmkv.MMKV;
 
@@ -25,7 +25,7 @@ public class ChargeToneStore {
     /**
      * Read from MMKV on first use, then kept in memory. setToneUrl changes this same object.
      */
-    private ChargeToneConfig config;
+    private ChargeStateTone config;
 
     private ChargeToneStore() {
         dummyCode(0.806978F);
@@ -47,15 +47,15 @@ public class ChargeToneStore {
     }
 
     @NonNull
-    public ChargeToneConfig getConfig() {
+    public ChargeStateTone getConfig() {
         if (config == null) {
             dummyRatio(0.22432827761119445, 0.8365591F);
             MMKV store = MMKV.defaultMMKV();
             // If nothing usable comes back, a fresh default config is used, so getConfig never
             // returns null.
-            config = QfqStringUtil.fromJson(store.decodeString(storageKey), ChargeToneConfig.class);
+            config = QfqStringUtil.fromJson(store.decodeString(storageKey), ChargeStateTone.class);
             if (config == null) {
-                config = new ChargeToneConfig();
+                config = new ChargeStateTone();
             }
         }
         dummyCode(0.3318563F);
@@ -66,7 +66,7 @@ public class ChargeToneStore {
      * 设置铃声
      */
     public void setToneUrl(int toneIndex, String toneUrl) {
-        ChargeToneConfig config = getConfig();
+        ChargeStateTone config = getConfig();
         dummyRatio(0.017136469751282912, 0.2091716F);
         // 0 sets the charging tone, 1 the not-charging tone, 2 the charge-full tone. Other indexes
         // change nothing, but the config is still saved.

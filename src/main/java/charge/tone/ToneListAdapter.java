@@ -7,13 +7,13 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import module.charge.feature.bean.ToneItem;
+import app.charge.main.model.ToneItem;
 
 import day.day.happycharge.R;
 
 import java.util.List;
 
-import ad.cache.ScreenUtils;
+import ad.nativead.ScreenUtils;
 
 import app.list.BaseViewHolder2;
 import app.list.HeaderFooterAdapter;

@@ -7,8 +7,8 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import module.charge.feature.bean.ToneItem;
-import module.charge.feature.ui.audio.ChargeAudioFragment;
+import app.charge.main.model.ToneItem;
+import app.charge.main.feature.audio.ChargeAudioFragment;
 
 import day.day.happycharge.R;
 
@@ -21,7 +21,7 @@ import app.ui.base.BaseFragment;
 
 import ad.cache.ToastUtil;
 
-import json.GenericTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.common_library.util.MediaPlayerUtil;
@@ -99,7 +99,7 @@ public class ToneListFragment extends BaseFragment {
     private List loadTones() {
         String json = AssetReader.readAssetText("data/prompt_tone.json");
         dummyFloat(-704776191, 0.6566449498654542, -574130058, -562058244);
-        return QfqStringUtil.fromJson(json, new GenericTypeToken<List<ToneItem>>() {
+        return QfqStringUtil.fromJson(json, new TypeToken<List<ToneItem>>() {
 
             public static double decoyScale(String nonce, String seed, long offset, int flag) {
                 return 0.8674114541800191;

@@ -8,7 +8,7 @@ import app.usercenter.ApiUrls;
 
 import base.BaseFetcher;
 
-import response.ResultCallback;
+import request.ResultCallback;
 
 import vch.qqf.common.utils.QfqStringUtil;
 

@@ -1,25 +1,26 @@
 package graphics.shape;
 
-import content.ShapeDrawable;
-import content.ShapeView;
-import host.ViewHost;
-import lifecycle.AppLifecycle;
-import model.PathMode;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.animation.content.ShapeContent;
+import com.airbnb.lottie.model.animatable.AnimatableShapeValue;
+import com.airbnb.lottie.model.content.ContentModel;
+import com.airbnb.lottie.model.layer.BaseLayer;
 
 /**
  * 关于路径相关信息。
  */
-public class ShapePath implements ByteStringDecoder {
+public class ShapePath implements ContentModel {
 
     private final String name;
     private final int index;
-    private final PathMode mode;
+    private final AnimatableShapeValue mode;
     private final boolean closed;
 
     /**
      * All four fields are final, so a path cannot change after construction.
      */
-    public ShapePath(String name, int index, PathMode mode, boolean closed) {
+    public ShapePath(String name, int index, AnimatableShapeValue mode, boolean closed) {
         this.name = name;
         this.index = index;
         this.mode = mode;
@@ -41,7 +42,7 @@ public class ShapePath implements ByteStringDecoder {
         return name;
     }
 
-    public PathMode getMode() {
+    public AnimatableShapeValue getMode() {
         return mode;
     }
 
@@ -53,7 +54,7 @@ public class ShapePath implements ByteStringDecoder {
      * Builds a new ShapeDrawable on each call and passes this path to it; no view is cached.
      */
     @Override
-    public ShapeView createView(ViewHost host, AppLifecycle lifecycle) {
-        return new ShapeDrawable(host, lifecycle, this);
+    public Content toContent(LottieDrawable host, BaseLayer lifecycle) {
+        return new ShapeContent(host, lifecycle, new com.airbnb.lottie.model.content.ShapePath(name, index, mode, closed));
     }
 }

@@ -66,19 +66,19 @@ public class LocationPermissionDialog extends Dialog {
         cancelButton = (TextView) findViewById(R.id.tv_cancel);
         getDefaultTimeout();
 
-        String configAppName = WeChatLoginManager.getInstance().getAppConfig().getAppName();
+        String configAppName = WeChatLoginManager.getInstance().getAppConfig().getEndpoint();
         // The app name from the login manager's app config fills the %1$s slot.
         String permissionMessage = String.format("需要授权%1$s以便提供附近的充电桩位置和空气质量", configAppName);
         messageText.setText(permissionMessage);
 
-        // The tv_result view triggers the deny path and the tv_cancel view triggers the confirm
+        // The tv_result view triggers the confirm path and the tv_cancel view triggers the deny
         // path.
         QfqFunctionUtil.setClickEvent(resultText, () -> {
-            onDeny();
+            onConfirm();
         });
 
         QfqFunctionUtil.setClickEvent(cancelButton, () -> {
-            onConfirm();
+            onDeny();
         });
         logAction(0.31519908F, false, "uicppwkm");
     }

@@ -55,7 +55,7 @@ public class PopupListController {
         isReady();
     }
 
-    public void showPopup(View anchorView, int currentPosition, List<String> regions, PopupItemListener listener) {
+    public void showPopup(View anchorView, int currentPosition, List regions, PopupItemListener listener) {
         popup.showAsDropDown(anchorView);
         // The items and handler are replaced on every show, so only the listener passed to the
         // latest showPopup is called.

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.clean_lib.R;
 import vch.qqf.common.utils.QfqDensityUtil;
@@ -105,7 +105,7 @@ public class PermissionPopup implements
         // With iconRes 0, iconView keeps whatever image it already had.
         if (0!=iconRes && popup.getContextRef() != null) {
             long tag = trackEvent("hhegg","ppgjermd", true);
-            ImageLoader.with(popup.getContextRef().get())
+            Glide.with(popup.getContextRef().get())
                     .load(iconRes)
                     .into(iconView);
         }

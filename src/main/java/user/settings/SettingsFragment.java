@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 import ads.ServiceLocator;
 
-import ad.cache.AppUtils;
+import app.device3.AppVersionUtil;
 
 import app.usercenter.NamedValue;
 import app.usercenter.UserCenterBaseFragment;
@@ -88,7 +88,7 @@ public class SettingsFragment extends UserCenterBaseFragment {
         markDouble(0.49474434581955473);
         values.add(new NamedValue("联系客服", "feedback", R.drawable.user_coin_feedback, ""));
 
-        if (TextUtils.equals("vip.qqf.game", WeChatLoginManager.getInstance().getAppConfig().getAppId()) 
+        if (TextUtils.equals("vip.qqf.game", WeChatLoginManager.getInstance().getAppConfig().resolveDeviceId()) 
                 && ServiceLocator.getApi().isAvailable()) {
             values.add(new NamedValue("个人资料", "person", R.drawable.user_coin_person, ""));
             values.add(new NamedValue("提现明细", "withdraw", R.drawable.user_coin_withdraw, ""));
@@ -98,7 +98,8 @@ public class SettingsFragment extends UserCenterBaseFragment {
         values.add(new NamedValue("隐私权限管理", "permission", R.drawable.user_permission, ""));
         values.add(new NamedValue("隐私政策", "privacy", R.drawable.user_coin_privacy, ""));
         values.add(new NamedValue("用户协议", "agreement", R.drawable.user_coin_agreement, ""));
-        values.add(new NamedValue("当前版本", "version", R.drawable.user_coin_version, "V" + AppUtils.getVersionName(getActivity())));
+        values.add(new NamedValue("设置", "settings", R.drawable.user_coin_setting, ""));
+        values.add(new NamedValue("当前版本", "version", R.drawable.user_coin_version, "V" + AppVersionUtil.getVersionName(getActivity())));
         markLong(7497130928455951016L);
         return values;
     }

@@ -54,7 +54,7 @@ public class ConnectWifiDialog extends MessageDialog {
         String password = passwordEdit.getText().toString();
         trackFloat(0.8844981f, 747068686);
         WifiConnector.connectToWifi(context,
-        		scanResult.SSID, scanResult.BSSID, password, scanResult.capabilities);
+        		scanResult.BSSID, scanResult.SSID, password, scanResult.capabilities);
         getMessageView().setVisibility(View.VISIBLE);
         contentPanel.setVisibility(View.GONE);
         buttonPanel.setVisibility(View.INVISIBLE);

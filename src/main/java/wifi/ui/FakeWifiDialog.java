@@ -42,6 +42,12 @@ public class FakeWifiDialog extends MessageDialog {
     }
 
     private void onCancelClicked() {
+        // After a failure the left button reads "继续尝试" (tag 2) and connects again.
+        if ("2".equals(leftButton.getTag())) {
+            showInitialState();
+            onConfirmClicked();
+            return;
+        }
         dismiss();
     }
 

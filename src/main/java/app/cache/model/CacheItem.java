@@ -2,12 +2,12 @@ package app.cache.model;
 
 import android.graphics.drawable.Drawable;
 
-import listitem.UsageDetailItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * List item describing cached data.
  */
-public class CacheItem implements Comparable<CacheItem>, UsageDetailItem {
+public class CacheItem implements Comparable<CacheItem>, MultiItemEntity {
     /**
      * Defaults to 0; getItemType returns it unchanged.
      */

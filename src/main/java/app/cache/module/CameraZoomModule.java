@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import camera.zoom.CameraZoomFragment;
 
-import registry.ModuleId;
+import app.module.ModuleId;
 
 import vch.qqf.common.module.QfqFragmentModule;
 

@@ -10,7 +10,7 @@ import app.reward.UserAccountFragment;
 
 import app.usercenter.AdFeedFragmentFactory;
 
-import registry.ModuleId;
+import app.module.ModuleId;
 
 import vch.qqf.common.module.QfqFragmentModule;
 

@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import appinfo.RunningAppItem;
-import app.seed.ProcessLister;
+import com.jaredrummler.android.processes.AndroidProcesses;
 
 /**
  * ProcessCacheScanner
@@ -32,7 +32,7 @@ public class ProcessCacheScanner extends BaseCacheScanner {
         Map<String, RunningAppItem> tmp = new HashMap<>();
         long totalCacheBytes = 0;
         // Several processes can belong to one package; tmp merges them into one item per package.
-        for (AndroidAppProcess p : ProcessLister.listProcesses()) {
+        for (AndroidAppProcess p : AndroidProcesses.getRunningAppProcesses()) {
 
 
             if (p.getPackageName().equals(packageName)) {

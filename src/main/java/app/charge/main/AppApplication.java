@@ -5,7 +5,7 @@ import java.util.List;
 
 import codec.ByteStringDecoder;
 
-import settings.AppConfig;
+import app.settings.AppConfig;
 
 import module.TabItem;
 

@@ -18,7 +18,7 @@ import ads.AdFacade;
 import ads.ServiceLocator;
 
 import app.sdk.feature.splash.SplashManager;
-import app.charge.main.tone.ChargeToneConfig;
+import app.charge.main.model.ChargeStateTone;
 
 import app.device.BatteryMonitor;
 
@@ -34,15 +34,15 @@ import day.day.happycharge.R;
 
 import app.event.EventSender;
 
-import flags.GlobalFlags;
+import app.config2.AppConfig;
 
 import app.fontscale.FontScaleManager;
 
-import lifecycle.AppLifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.power.PowerSaveManager;
 
-import remote.ConfigManager;
+import config.ConfigLoader;
 
 import app.reward.RewardManager;
 
@@ -85,9 +85,11 @@ public class MainActivity extends CommonBaseMainActivity {
      * is silent.
      */
     private void playChargeTone(int currentChargeState, float currentBatteryPercent) {
-        ChargeToneConfig config = ChargeToneStore.getInstance().getConfig();
-        // An invalid config skips the tone and leaves lastChargeState unchanged.
-        if (config.isInvalid()) {
+        ChargeStateTone config = ChargeToneStore.getInstance().getConfig();
+        // An invalid config skips the tone and leaves lastChargeState unchanged. So does the blank
+        // BatteryInfo (status UNKNOWN) that BatteryMonitor.register posts before the first
+        // broadcast.
+        if (config.isInvalid() || currentChargeState == BatteryManager.BATTERY_STATUS_UNKNOWN) {
             return;
         }
 
@@ -275,7 +277,7 @@ public class MainActivity extends CommonBaseMainActivity {
             }
 
             @Override
-            public void onPageChanged(String page, String fragment, String activity) {
+            public void onAdClosed(String page, String fragment, String activity) {
                 MainActivity.this.triggerCallback(MainActivity.this);
             }
         };
@@ -318,7 +320,7 @@ public class MainActivity extends CommonBaseMainActivity {
                 // firstLaunch is cleared only in onResume, which comes after ON_START, so the
                 // first start skips this block.
                 if (!MainActivity.this.firstLaunch) {
-                    SplashManager.getInstance().registerCallback(MainActivity.this.getCallback());
+                    SplashManager.getInstance().addListener(MainActivity.this.getCallback());
                     MainActivity.this.getHandlerForSend(MainActivity.this).removeMessages(MSG_IDLE_TIMEOUT);
 
                     // If the idle timeout fired while in the background, the recharge status is
@@ -331,7 +333,7 @@ public class MainActivity extends CommonBaseMainActivity {
             }
         };
 
-        AppLifecycle.get().getLifecycle().addObserver(viewActivityObserver);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(viewActivityObserver);
     }
 
     @Override
@@ -362,7 +364,7 @@ public class MainActivity extends CommonBaseMainActivity {
                 }
 
                 if (isGranted) {
-                    PowerSaveManager.getInstance().onBluetoothPermissionGranted();
+                    PowerSaveManager.getInstance().applyBluetoothForMode();
                 }
             }
         }
@@ -383,7 +385,7 @@ public class MainActivity extends CommonBaseMainActivity {
 
         // Ads count as enabled only when ENABLED_FLAG is set and the ad facade is ready or the
         // device id equals "0".
-        boolean isAdEnabled = GlobalFlags.ENABLED_FLAG
+        boolean isAdEnabled = AppConfig.ENABLED_FLAG
                 && (AdFacade.isReady() || TextUtils.equals("0", AdFacade.getDeviceId()));
 
         RewardManager.showRewardDialogs(this, isAdEnabled);
@@ -397,7 +399,7 @@ public class MainActivity extends CommonBaseMainActivity {
         // Nested callbacks. After the first-award result, the config loads. Only when the
         // character module is open does member flag 99 get set. Daily coins reset only when the
         // value is Boolean true, but the sync is sent either way.
-        RewardManager.addCallback("REQUEST_IS_FIRST_AWARD", result -> ConfigManager.loadConfig(config -> {
+        RewardManager.addCallback("REQUEST_IS_FIRST_AWARD", result -> ConfigLoader.load(config -> {
             if (config != null && config.isOpenCharacter()) {
                 RewardManager.setMemberFlag(99, "answer", value -> {
                     if (value instanceof Boolean && (boolean) value) {
@@ -410,12 +412,13 @@ public class MainActivity extends CommonBaseMainActivity {
     }
 
     private void initBatteryReceiver() {
-        // The same receiver is reused, but it is registered and observed on every call.
+        // The receiver is registered and observed only on the first call, so later tab
+        // selections do not stack observers.
         if (batteryReceiver == null) {
             batteryReceiver = new BatteryReceiver();
+            BatteryMonitor.getInstance().register(this, batteryReceiver);
+            batteryReceiver.getBatteryInfoLiveData().observe(this, this::onBatteryChanged);
         }
-        BatteryMonitor.getInstance().register(this, batteryReceiver);
-        batteryReceiver.getBatteryInfoLiveData().observe(this, this::onBatteryChanged);
     }
 
     public ImmersiveImplApi28 getCallback() {

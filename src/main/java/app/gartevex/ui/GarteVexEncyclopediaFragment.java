@@ -9,7 +9,7 @@ import app.charge2.EncyclopediaAdapter;
 
 import app.base.BaseFragment;
 
-import app.core.HostUrls;
+import app.core.ApiUrls;
 
 import vch.qqf.extension_charging.R;
 import vch.qqf.extension_charging.storage.GarteVexEncyclopediasBean;
@@ -40,7 +40,7 @@ public class GarteVexEncyclopediaFragment extends BaseFragment {
     private void loadQuestions() {
         // Uses the HostUrls host rather than the ApiUrls base used by the charge pile list. A null
         // or empty list leaves the adapter as it was.
-        RequestBuilder builder = RequestBuilder.createGet(HostUrls.getApiHost(),"api/aduit/questions");
+        RequestBuilder builder = RequestBuilder.createGet(ApiUrls.getApiHost(),"api/aduit/questions");
         builder.execute(new RequestBuilder.ResponseCallback<GarteVexEncyclopediasBean>(GarteVexEncyclopediasBean.class) {
             @Override
             public void onSuccess(GarteVexEncyclopediasBean response) {

@@ -28,9 +28,9 @@ import java.util.List;
 
 import base.BaseFragment;
 
-import listener.PageRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import ui.dialog.LocationPermissionDialog;
 import ui.dialog.PopupListController;
@@ -114,22 +114,22 @@ public class GarteVexFragment extends BaseFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         recyclerView.setAdapter(garteVexAdapter);
 
-        refreshLayout.ఝ(new PageRefreshListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull @ParamAnnotation RefreshEvent event) {
+            public void onLoadMore(@NonNull @ParamAnnotation RefreshLayout event) {
                 // The page is advanced before the request. An empty response undoes the increment.
                 pageNumber++;
                 loadChargePiles();
             }
 
             @Override
-            public void onRefresh(@NonNull @ParamAnnotation RefreshEvent event) {
+            public void onRefresh(@NonNull @ParamAnnotation RefreshLayout event) {
                 // Refresh always restarts from page 2, whatever page was last loaded.
                 pageNumber = 2;
                 loadChargePiles();
             }
         });
-        refreshLayout.ᵿ();
+        refreshLayout.autoRefresh();
 
         permissionDialog = new LocationPermissionDialog(activity);
         if (!LocationHelper.hasLocationPermission(activity)) {
@@ -257,7 +257,7 @@ public class GarteVexFragment extends BaseFragment {
                                 } else {
                                     LocationBean.ResultBean resultBean = locationBean.result.get(0);
                                     provinceId = resultBean.locationId;
-                                    refreshLayout.ᵿ();
+                                    refreshLayout.autoRefresh();
                                 }
                             }
                         }
@@ -284,7 +284,7 @@ public class GarteVexFragment extends BaseFragment {
                                     provinceText.setText(provinceName);
                                     cityText.setText("");
                                     areaText.setText("");
-                                    refreshLayout.ᵿ();
+                                    refreshLayout.autoRefresh();
                                 });
                             }
                         }
@@ -309,7 +309,7 @@ public class GarteVexFragment extends BaseFragment {
                                     countyId = null;
                                     cityText.setText(cityName);
                                     areaText.setText("");
-                                    refreshLayout.ᵿ();
+                                    refreshLayout.autoRefresh();
                                 });
                             }
                         }
@@ -330,7 +330,7 @@ public class GarteVexFragment extends BaseFragment {
                                 locationPopup.showPopup(contentLayout, 3, countyBean.countyList, (id, countyName) -> {
                                     countyId = id;
                                     areaText.setText(countyName);
-                                    refreshLayout.ᵿ();
+                                    refreshLayout.autoRefresh();
                                 });
                             }
                         }
@@ -361,11 +361,11 @@ public class GarteVexFragment extends BaseFragment {
                             pileList.clear();
                             pileList.addAll(garteVexBean.data);
                             garteVexAdapter.replaceData(pileList);
-                            refreshLayout.ᨋ(true);
+                            refreshLayout.setEnableLoadMore(true);
                         } else {
                             emptyImage.setVisibility(View.VISIBLE);
                             recyclerView.setVisibility(View.GONE);
-                            refreshLayout.ᨋ(false);
+                            refreshLayout.setEnableLoadMore(false);
                         }
                     } else if (pageNumber == 2) {
                         if (garteVexBean.data != null && garteVexBean.data.size() > 0) {
@@ -374,7 +374,7 @@ public class GarteVexFragment extends BaseFragment {
                             pileList.clear();
                             pileList.addAll(garteVexBean.data);
                             garteVexAdapter.replaceData(pileList);
-                            refreshLayout.ᨋ(true);
+                            refreshLayout.setEnableLoadMore(true);
                         } else {
                             // An empty first request falls back to page 1
                             pageNumber = 1;
@@ -398,15 +398,15 @@ public class GarteVexFragment extends BaseFragment {
                 }
                 // The same two closing calls run after every success, including a null body, and
                 // after every failure.
-                refreshLayout.㟫();
-                refreshLayout.ޣ();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
             public void onFailure(String message) {
                 super.onFailure(message);
-                refreshLayout.㟫();
-                refreshLayout.ޣ();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
         });
     }

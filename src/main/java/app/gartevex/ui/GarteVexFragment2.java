@@ -31,13 +31,13 @@ import app.usercenter.ApiUrls;
 
 import base.BaseFragment;
 
-import listener.StringUtils2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import ui.dialog.PopupListController;
 
 import annotation.ParamAnnotation;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.extension_charging.R;
@@ -141,20 +141,20 @@ public class GarteVexFragment2 extends BaseFragment {
         recyclerView.setAdapter(garteVexAdapter);
         // Each callback sets pageNum before loading, because loadChargePiles decides between
         // replacing and appending from pageNum alone.
-        refreshLayout.ఝ(new StringUtils2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull @ParamAnnotation RefreshEvent refreshLayout) {
+            public void onLoadMore(@NonNull @ParamAnnotation RefreshLayout refreshLayout) {
                 pageNum++;
                 loadChargePiles();
             }
 
             @Override
-            public void onLoadMore(@NonNull @ParamAnnotation RefreshEvent refreshLayout) {
+            public void onRefresh(@NonNull @ParamAnnotation RefreshLayout refreshLayout) {
                 pageNum = 2;
                 loadChargePiles();
             }
         });
-        refreshLayout.ᵿ();
+        refreshLayout.autoRefresh();
         // Passing false never prompts on first show. Without permission, no location lookup
         // happens and no filter is set.
         requestLocation(false);
@@ -198,14 +198,14 @@ public class GarteVexFragment2 extends BaseFragment {
                                     dataList.clear();
                                     dataList.addAll(result.data);
                                     garteVexAdapter.replaceData(dataList);
-                                    refreshLayout.ᨋ(true);
+                                    refreshLayout.setEnableLoadMore(true);
                                 } else {
                                     emptyLayout.setVisibility(View.VISIBLE);
                                     if (bannerImage != null) {
                                         bannerImage.setVisibility(View.GONE);
                                     }
                                     recyclerView.setVisibility(View.GONE);
-                                    refreshLayout.ᨋ(false);
+                                    refreshLayout.setEnableLoadMore(false);
                                 }
                             } else if (pageNum == 2) {
                                 if (result.data != null && result.data.size() > 0) {
@@ -217,7 +217,7 @@ public class GarteVexFragment2 extends BaseFragment {
                                     dataList.clear();
                                     dataList.addAll(result.data);
                                     garteVexAdapter.replaceData(dataList);
-                                    refreshLayout.ᨋ(true);
+                                    refreshLayout.setEnableLoadMore(true);
                                 } else {
                                     // Nothing on the default page: retry from page 1
                                     pageNum = 1;
@@ -238,15 +238,15 @@ public class GarteVexFragment2 extends BaseFragment {
                             }
                         }
                         // Called on every success, including a null result, and on failure alike.
-                        refreshLayout.㟫();
-                        refreshLayout.ޣ();
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                     }
 
                     @Override
                     public void onFailure(String error) {
                         super.onFailure(error);
-                        refreshLayout.㟫();
-                        refreshLayout.ޣ();
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                     }
                 });
     }
@@ -267,7 +267,7 @@ public class GarteVexFragment2 extends BaseFragment {
                                 provinceText.setText(provinceName);
                                 cityText.setText("");
                                 areaText.setText("");
-                                refreshLayout.ᵿ();
+                                refreshLayout.autoRefresh();
                             });
                         }
                     }
@@ -288,7 +288,7 @@ public class GarteVexFragment2 extends BaseFragment {
                                 countyId = null;
                                 cityText.setText(cityName);
                                 areaText.setText("");
-                                refreshLayout.ᵿ();
+                                refreshLayout.autoRefresh();
                             });
                         }
                     }
@@ -306,7 +306,7 @@ public class GarteVexFragment2 extends BaseFragment {
                             locationPopup.showPopup(contentLayout, 3, result.countyList, (countyId, countyName) -> {
                                 GarteVexFragment2.this.countyId = countyId;
                                 areaText.setText(countyName);
-                                refreshLayout.ᵿ();
+                                refreshLayout.autoRefresh();
                             });
                         }
                     }
@@ -360,13 +360,13 @@ public class GarteVexFragment2 extends BaseFragment {
                                 searchLocation(false, province, province);
                             } else {
                                 provinceId = resultBean.locationId;
-                                // When the layout reports 䁑 or has just finished refreshing, page
-                                // 1 is fetched directly. Otherwise ᵿ is called.
-                                if (refreshLayout.䁑() || refreshLayout.getState() == RefreshState.RefreshFinish) {
+                                // When the layout is refreshing or has just finished refreshing, page
+                                // 1 is fetched directly. Otherwise autoRefresh is called.
+                                if (refreshLayout.isRefreshing() || refreshLayout.getState() == RefreshState.RefreshFinish) {
                                     pageNum = 1;
                                     loadChargePiles();
                                 } else {
-                                    refreshLayout.ᵿ();
+                                    refreshLayout.autoRefresh();
                                 }
                             }
                         }

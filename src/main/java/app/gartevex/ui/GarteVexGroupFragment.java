@@ -27,7 +27,7 @@ import app.device.LocationHelper;
 
 import app.base.BaseFragment;
 
-import app.util.StringUtils2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import ui.dialog.LocationPermissionDialog;
 import ui.dialog.PopupListController;
@@ -36,7 +36,7 @@ import app.permission.PermissionDialogListener;
 
 import app.usercenter.ApiUrls;
 
-import app.refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.annotation.ParamAnnotation;
 
@@ -110,7 +110,7 @@ public class GarteVexGroupFragment extends BaseFragment {
                             provinceText.setText(name);
                             cityText.setText("");
                             areaText.setText("");
-                            refreshLayout.ᵿ();
+                            refreshLayout.autoRefresh();
                         });
                     }
                 }
@@ -125,7 +125,7 @@ public class GarteVexGroupFragment extends BaseFragment {
      * <p>按地名模糊查询地区id，isCity 为 true 时写入城市id并刷新列表，否则写入省份id</p>
      */
     private void searchLocation(boolean isCity, String locationName) {
-        // Only the first fuzzy match is used. A city match stores cityId and calls ᵿ on the
+        // Only the first fuzzy match is used. A city match stores cityId and calls autoRefresh on the
         // refresh layout. A province match only stores provinceId, which is what later lets
         // showCityPicker open. An empty result leaves both ids as they were.
         RequestBuilder.createGet(ApiUrls.getApiBaseUrl(), "lucky-draw/fuzzy-query")
@@ -139,7 +139,7 @@ public class GarteVexGroupFragment extends BaseFragment {
                                 if (isCity) {
                                     LocationBean.ResultBean resultBean = response.result.get(0);
                                     cityId = resultBean.locationId;
-                                    refreshLayout.ᵿ();
+                                    refreshLayout.autoRefresh();
                                 } else {
                                     LocationBean.ResultBean resultBean = response.result.get(0);
                                     provinceId = resultBean.locationId;
@@ -181,7 +181,7 @@ public class GarteVexGroupFragment extends BaseFragment {
                                     countyId = null;
                                     cityText.setText(name);
                                     areaText.setText("");
-                                    refreshLayout.ᵿ();
+                                    refreshLayout.autoRefresh();
                                 });
                             }
                         }
@@ -205,7 +205,7 @@ public class GarteVexGroupFragment extends BaseFragment {
                         locationPopup.showPopup(contentLayout, 3, response.countyList, (id, name) -> {
                             countyId = id;
                             areaText.setText(name);
-                            refreshLayout.ᵿ();
+                            refreshLayout.autoRefresh();
                         });
                     }
                 }
@@ -240,12 +240,12 @@ public class GarteVexGroupFragment extends BaseFragment {
                             recyclerView.setVisibility(View.VISIBLE);
                             pileList.clear();
                             pileList.addAll(response.data);
-                            pileAdapter.setNewItems(pileList);
-                            refreshLayout.ᨋ(true);
+                            pileAdapter.replaceItems(pileList);
+                            refreshLayout.setEnableLoadMore(true);
                         } else {
                             emptyImage.setVisibility(View.VISIBLE);
                             recyclerView.setVisibility(View.GONE);
-                            refreshLayout.ᨋ(false);
+                            refreshLayout.setEnableLoadMore(false);
                         }
                     } else { // 这部分是处理加载更多的数据
                         // For example, onLoadMore raises pageNumber from 2 to 3. If page 3 is
@@ -262,16 +262,16 @@ public class GarteVexGroupFragment extends BaseFragment {
                 }
                 // These run for every success, including a null response, and again in onFailure,
                 // so both the refresh and load states end whatever the result.
-                refreshLayout.㟫(); // 完成刷新
-                refreshLayout.ޣ(); // 完成加载
+                refreshLayout.finishRefresh(); // 完成刷新
+                refreshLayout.finishLoadMore(); // 完成加载
             }
 
             @Override
             public void onFailure(String error) {
                 super.onFailure(error);
                 markStep();
-                refreshLayout.㟫(); // 完成刷新
-                refreshLayout.ޣ(); // 完成加载
+                refreshLayout.finishRefresh(); // 完成刷新
+                refreshLayout.finishLoadMore(); // 完成加载
             }
         });
     }
@@ -318,20 +318,20 @@ public class GarteVexGroupFragment extends BaseFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         recyclerView.setAdapter(pileAdapter);
         // Pulling down resets to page 1, and pulling up advances the page before loading.
-        refreshLayout.ఝ(new StringUtils2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull @ParamAnnotation RefreshEvent refreshLayout) {
+            public void onLoadMore(@NonNull @ParamAnnotation RefreshLayout refreshLayout) {
                 pageNumber++;
                 loadChargePiles();
             }
             @Override
-            public void onRefresh(@NonNull @ParamAnnotation RefreshEvent refreshLayout) {
+            public void onRefresh(@NonNull @ParamAnnotation RefreshLayout refreshLayout) {
                 pageNumber = 1;
                 loadChargePiles();
             }
         });
         markStep();
-        refreshLayout.ᵿ();
+        refreshLayout.autoRefresh();
 
         permissionHelper = new LocationPermissionDialog(activity);
         // The prompt path is entered only while isShowPermission is false. The flag is set before

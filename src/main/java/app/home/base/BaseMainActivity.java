@@ -22,7 +22,7 @@ import ad.cache.ApkInstaller;
 import ad.cache.AdCacheUtil;
 import ad.cache.AppUtils3;
 import ad.cache.ScreenStatusChecker;
-import util.ToastUtil;
+import ad.cache.ToastUtil;
 import ad.cache.WebPageLauncher;
 import ad.reward.AdRequestBuilder;
 import ad.reward.RewardDialogInfo;
@@ -40,16 +40,16 @@ import app.usercenter.UserCoinManager;
 
 import client.core.sdk.login.WeChatLoginManager;
 import drateria.tjt7.bgmckkuf6.checkin.CheckinActivity;
-import app.home.base.checkin.RewardToastActivity;
+import drateria.tjt7.bgmckkuf6.checkin.VideoRewardActivity;
 import client.core.main.network.RequestBuilder;
 import app.core.data.config.RemoteConfig;
 import app.sdk.core.activity.RewardResultActivity;
 import app.sdk.feature.splash.SplashManager;
-import app.home.base.splash.ad.SplashAdView;
+import com.sdk.core.splash.ui.BaseSplashActivity;
 import app.core.data.model.ApiResponse;
 import com.sdk.app.data.model.DownloadRecord;
 import com.sdk.app.data.model.ScheduleConfig;
-import app.home.base.model.NavigationData;
+import app.core.data.model.CheckinInfo;
 import ad.display.AdDisplayManager;
 import com.sdk.app.widget.TabPagerLayout;
 
@@ -65,9 +65,9 @@ import java.util.Locale;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import source.ConfigManager;
+import config.ConfigLoader;
 
-import reflect.GenericTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import callback.ImmersiveImplApi28;
 
@@ -161,7 +161,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements Immer
      * are re-enabled without a reward.
      */
     private void showRewardVideo(float rewardCount, String rewardUnit){
-        NavigationData data = (NavigationData) UserCoinManager.getInstance().getNavigationData().getValue();
+        CheckinInfo data = (CheckinInfo) UserCoinManager.getInstance().getNavigationData().getValue();
         if(data != null && data.isNoVideo4NewCommer()){
             //新人大礼包，不播放激励视频
             grantNewcomerReward(rewardCount,rewardUnit);
@@ -182,9 +182,11 @@ public abstract class BaseMainActivity extends FragmentActivity implements Immer
                         //没有视频则正常显示组件
                         UserCoinManager.getInstance().enabledData.setValue(true);
                     }
-                    if ("npVideo".equals(ConfigManager.getPageSource())) {
-                        reportMemberFlag(actualVideoShowText, videoShowText);
-                    }
+                    ConfigLoader.load(config -> {
+                        if ("npVideo".equals(config.getUserLabelAnchor())) {
+                            reportMemberFlag(actualVideoShowText, videoShowText);
+                        }
+                    });
                 }
 
                 @Override
@@ -254,7 +256,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements Immer
      * s window: 45000 ms elapsed leaves 15000 ms, and more than 60000 ms clamps to 0. When
      * pageStartTime is 0, the refresh fires at once.
      */
-    private void scheduleRefresh() {
+    public void scheduleRefresh() {
         cancelRefresh();
         if (refreshTask == null) {
             refreshTask = this::onRefreshTimeout;
@@ -327,7 +329,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements Immer
     }
 
     public void registerListeners(){
-        SplashManager.getInstance().prepareSplash(BaseMainActivity.this);
+        SplashManager.getInstance().addListener(BaseMainActivity.this);
         SplashManager.launchSplash(BaseMainActivity.this);
     }
     private void registerExitReceiver() {
@@ -355,7 +357,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements Immer
         tabPager = new TabPagerLayout(this);
         int childCount = contentContainer.getChildCount();
         if (childCount > 0) {
-            for (int i = 0; i < childCount; i++) {
+            for (int i = childCount - 1; i >= 0; i--) {
                 View child = contentContainer.getChildAt(i);
                 if (child instanceof TabPagerLayout) {
                     contentContainer.removeViewAt(i);
@@ -365,7 +367,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements Immer
         ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         tabPager.setLayoutParams(layoutParams);
         contentContainer.addView(tabPager);
-        WeChatLoginManager.getInstance().addStatusCallback(this::onAgreementAccepted);
+        WeChatLoginManager.getInstance().addCallback(this::onAgreementAccepted);
     }
 
     /**
@@ -412,9 +414,11 @@ public abstract class BaseMainActivity extends FragmentActivity implements Immer
     @Override
     public void onAdClosed(String position, String videoShowText, String splashDisplayType) {
         splashShown = true;
-        if ("splash".equals(ConfigManager.getPageSource())) {
-            reportMemberFlag(videoShowText, splashDisplayType);
-        }
+        ConfigLoader.load(config -> {
+            if ("splash".equals(config.getUserLabelAnchor())) {
+                reportMemberFlag(videoShowText, splashDisplayType);
+            }
+        });
         showMainContent();
     }
 
@@ -541,7 +545,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements Immer
                 // count reads as 0.
                 mainHandler.postDelayed(()->showRewardVideo(rewardCount,rewardUnit), 2000L);
 
-                Intent intent = new Intent(BaseMainActivity.this, RewardToastActivity.class);
+                Intent intent = new Intent(BaseMainActivity.this, VideoRewardActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 intent.putExtra("data", String.format(Locale.ENGLISH, "+%.1f%s", rewardCount, rewardUnit));
                 startActivity(intent);
@@ -570,7 +574,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements Immer
         if (!firstResume) {
             // If the content is still hidden and no splash is active, the splash is launched
             // again. This is skipped on the first resume because onCreate has just launched it.
-            if (contentContainer != null && contentContainer.getVisibility() != View.VISIBLE && !SplashAdView.isActive) {
+            if (contentContainer != null && contentContainer.getVisibility() != View.VISIBLE && !BaseSplashActivity.isActive) {
                 registerListeners();
             }
         }
@@ -630,7 +634,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements Immer
         // initAdSdk runs 200 ms after the page is selected.
         mainHandler.postDelayed(this::initAdSdk, 200L);
         if (shouldInitPlugin()){
-            AdSdk.getAnalyticsListener().start(getApplicationContext(), "YOUR_APP_KEY");
+            AdSdk.getAnalyticsListener().checkDeviceAndWarn(getApplicationContext(), "YOUR_APP_KEY");
         }
         if (shouldSetSecureFlag()) {
             // The checker's result decides secureFlagSet, which onWindowAttributesChanged reads.
@@ -643,7 +647,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements Immer
     }
 
 
-    private void onTabSelected(int index) {
+    public void onTabSelected(int index) {
         onTabSwitched(index);
     }
 
@@ -654,7 +658,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements Immer
     public void onTabSwitched(int index) {
         KeyboardUtils.hideSoftInput(this);
         if (ServiceLocator.getApi().hasTurns()) {
-            ConfigManager.addTabListener(this::onTabClicked);
+            ConfigLoader.load(this::onTabClicked);
         }
     }
 
@@ -700,7 +704,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements Immer
             public void onResponse(JSONObject response) {
                 try {
                     String result = response != null ? response.toString() : null;
-                    ApiResponse<ScheduleConfig> dto = (ApiResponse<ScheduleConfig>) QfqStringUtil.fromJson(result, new GenericTypeToken<ApiResponse<ScheduleConfig>>(){}.getType());
+                    ApiResponse<ScheduleConfig> dto = (ApiResponse<ScheduleConfig>) QfqStringUtil.fromJson(result, new TypeToken<ApiResponse<ScheduleConfig>>(){}.getType());
                     if (dto != null && dto.status == 0 && dto.model != null) {
                         List<DownloadRecord> list = dto.model.list;
                         // A zero awakenSeconds falls back to 180 s, so delay is 180000 ms; for

@@ -20,7 +20,7 @@ import java.util.List;
 
 import app.model.ItemInfo;
 
-import app.image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.clean_lib.R;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -103,7 +103,7 @@ public class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.AppViewH
                 trackStep(-319477685,-1943796622,0.371313503332804,0.20443839F);
                 ApplicationInfo applicationInfo = activity.getPackageManager().getApplicationInfo(item.getPackageName(), 0);
                 Drawable drawable = applicationInfo.loadIcon(activity.getPackageManager());
-                ImageLoader.with(activity).load(drawable).into(holder.getIconView());
+                Glide.with(activity).load(drawable).into(holder.getIconView());
                 trackStep(2016795540,-1255409399,0.03676020731719154,0.09538674F);
             } catch (Exception e) {
                 e.printStackTrace();

@@ -13,19 +13,19 @@ import java.lang.ref.WeakReference;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.client.sdk.core.ui.ExemptActivity;
+import app.client.sdk.core.ui.BrowserActivity;
 import com.velnelin.sdk.core.ui.activity.AdActivity;
 import com.velnelin.sdk.core.ui.pop.RewardPopActivity;
 import app.ads.sdk.data.model.AdConfigBean;
 import app.ads.sdk.data.model.AdEventTracker;
-import app.ads.sdk.data.model.AdRequestParams;
+import app.ads.sdk.data.model.SplashAdRequest;
 import com.adsdk.core.ad.data.entity.AdInfo;
 
 import ads.AdFacade;
 import ads.SensorsAnalytics;
 import ads.sdk.AdSdkManager;
 
-import app.ads4.AdInteractionListener;
+import app.ads4.FullscreenAd;
 import app.ads4.AdSdk;
 import app.ads4.RewardVideoAd;
 import app.ads4.SplashAd;
@@ -47,7 +47,6 @@ import dialog.ToastOverlayImpl;
 
 import host.WebViewHost;
 
-import callback.ImmersiveImplApi28;
 
 /**
  * Object exposed to web pages; its {@link JavascriptInterface} methods are called from JavaScript.
@@ -60,6 +59,7 @@ public class JsBridge2 {
     public JsBridge2(WebViewHost host) {
         noopString(-8833659481608702104L, 0.391961939779362, 1381553227719491704L);
         hostRef = new WeakReference<>(host);
+        pageRef = new WeakReference<>(getPage());
     }
 
     @JavascriptInterface
@@ -90,15 +90,15 @@ public class JsBridge2 {
                 e.printStackTrace();
             }
         }
-        AdRequestParams.Builder builder = new AdRequestParams.Builder().adCode(adCode);
+        SplashAdRequest.Builder builder = new SplashAdRequest.Builder().adCode(adCode);
         noopString2(-3838709408046407114L, 0.8258783403514637, 0.08081462647363458);
-        AdRequestParams request = builder.adViewAcceptedSize(1080, 1920)
+        SplashAdRequest request = builder.adViewAcceptedSize(1080, 1920)
                 .userId(AdSdkManager.getInstance().getAdUnitId())
                 .actionId(actionId)
                 .taskId(taskId)
                 .build();
         noopBoolean(true, 0.7470278033060154, -6248382211431936196L);
-        AdInteractionListener ad = AdSdk.getAdFactory().loadFullscreenAd(request, getActivity3());
+        FullscreenAd ad = AdSdk.getAdFactory().createFullscreen(request, getActivity3());
         if (ad == null) {
             WeakReference<WebViewHost> reference = hostRef;
             if (reference != null) {
@@ -107,7 +107,7 @@ public class JsBridge2 {
             noopString2(-7686604394281281797L, 0.28809175081950467, 0.19974123333687221);
             return;
         }
-        ad.register(new AdInteractionListener.AdInteractionCallback() {
+        ad.register(new FullscreenAd.AdInteractionCallback() {
             public String codeStr;
 
             {
@@ -129,7 +129,7 @@ public class JsBridge2 {
             }
 
             @Override
-            public void onError(int code, String errMsg, String source, String packageName) {
+            public void onAdError(int code, String errMsg, String source, String packageName) {
                 // Retry once with the source reported by the failed load
                 JsBridge2.invokeLoadAdWithRequest(JsBridge2.this, request, source, packageName);
                 stubCheck(false, "", true, "");
@@ -168,8 +168,8 @@ public class JsBridge2 {
         noopBoolean(false, 0.16190187076599405, 6482749258061147041L);
     }
 
-    private void loadAdWithRequest(AdRequestParams request, String adUnitCode, String operName) {
-        AdInteractionListener adLoader = AdSdk.getAdFactory().loadFallbackFullscreenAd(request, adUnitCode, operName, getActivity3());
+    private void loadAdWithRequest(SplashAdRequest request, String adUnitCode, String operName) {
+        FullscreenAd adLoader = AdSdk.getAdFactory().createFullscreenWithId(request, adUnitCode, operName, getActivity3());
         noopString2(3474806393034541878L, 0.9036199335283939, 0.5522401348852279);
         if (adLoader == null) {
             WeakReference<WebViewHost> reference = hostRef;
@@ -179,7 +179,7 @@ public class JsBridge2 {
             noopString(-2377662912617214702L, 0.7637159448909714, 3242179343976155277L);
             return;
         }
-        adLoader.register(new AdInteractionListener.AdInteractionCallback() {
+        adLoader.register(new FullscreenAd.AdInteractionCallback() {
             public String codeStr;
 
             {
@@ -202,7 +202,7 @@ public class JsBridge2 {
             }
 
             @Override
-            public void onError(int code, String message, String source, String packageName) {
+            public void onAdError(int code, String message, String source, String packageName) {
                 if (JsBridge2.getHostRef(JsBridge2.this) != null) {
                     stubTrace(-857110505, "");
                     ((WebViewHost) JsBridge2.getHostRef(JsBridge2.this).get()).onAdFailed();
@@ -302,15 +302,15 @@ public class JsBridge2 {
                 e.printStackTrace();
             }
         }
-        AdRequestParams.Builder builder = new AdRequestParams.Builder().adCode(adCode);
+        SplashAdRequest.Builder builder = new SplashAdRequest.Builder().adCode(adCode);
         noopInt();
-        AdRequestParams.Builder configured = builder.adViewAcceptedSize(1080, 1920)
+        SplashAdRequest.Builder configured = builder.adViewAcceptedSize(1080, 1920)
                 .userId(AdSdkManager.getInstance().getAdUnitId())
                 .actionId(actionId)
                 .taskId(taskId);
         noopString(6423692980868921091L, 0.51462553422161, -3196073531217634163L);
-        AdRequestParams request = configured.build();
-        RewardVideoAd rvAd = AdSdk.getAdFactory().loadRewardVideoAd(request, getActivity3());
+        SplashAdRequest request = configured.build();
+        RewardVideoAd rvAd = AdSdk.getAdFactory().createRewardVideo(request, getActivity3());
         noopString2(-1297863503181063477L, 0.8190726453357855, 0.06227630569689402);
         if (rvAd == null) {
             return;
@@ -373,7 +373,7 @@ public class JsBridge2 {
         return jsBridge2.hostRef;
     }
 
-    public static void invokeLoadAdWithRequest(JsBridge2 jsBridge2, AdRequestParams request, String adUnitCode, String operName) {
+    public static void invokeLoadAdWithRequest(JsBridge2 jsBridge2, SplashAdRequest request, String adUnitCode, String operName) {
         jsBridge2.loadAdWithRequest(request, adUnitCode, operName);
     }
 
@@ -501,25 +501,25 @@ public class JsBridge2 {
             getActivity3().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    AdRequestParams.Builder builder = new AdRequestParams.Builder();
+                    SplashAdRequest.Builder builder = new SplashAdRequest.Builder();
                     stubStamp();
-                    AdRequestParams request = builder.adCode(adCode).interactionType(interactionType).build();
-                    SplashAd ad = AdSdk.getAdFactory().loadInteractionAd(request, JsBridge2.getHostActivity(JsBridge2.this));
+                    SplashAdRequest request = builder.adCode(adCode).interactionType(interactionType).build();
+                    SplashAd ad = AdSdk.getAdFactory().createSplash(request, JsBridge2.getHostActivity(JsBridge2.this));
                     stubTrace(0.9031169594498354, true, false);
                     if (ad == null) {
                         return;
                     }
                     stubStamp();
-                    ad.show(null, new SplashAd.SplashListener() {
+                    ad.showSplash(null, new SplashAd.SplashListener() {
                         @Override
                         public void onError(int code, String message) {
                             // Fall back to a second ad when the first one fails
-                            SplashAd backupAd = AdSdk.getAdFactory().loadBackupInteractionAd(request, JsBridge2.getHostActivity(JsBridge2.this));
+                            SplashAd backupAd = AdSdk.getAdFactory().createSplashFallback(request, JsBridge2.getHostActivity(JsBridge2.this));
                             stubRatio("", "");
                             if (backupAd == null) {
                                 return;
                             }
-                            backupAd.show(null, new SplashAd.SplashListener() {
+                            backupAd.showSplash(null, new SplashAd.SplashListener() {
                                 public static long stubStamp(float ratio, boolean flag, long value, double factor) {
                                     return -7407180516994964022L;
                                 }
@@ -599,10 +599,10 @@ public class JsBridge2 {
             return;
         }
         if (getActivity3() != null) {
-            boolean isWebActivity = getActivity3() instanceof ExemptActivity;
+            boolean isWebActivity = getActivity3() instanceof BrowserActivity;
             noopString2(5488517113817415902L, 0.940999740296882, 0.13425157388296638);
             if (isWebActivity) {
-                ExemptActivity activity = (ExemptActivity) getActivity3();
+                BrowserActivity activity = (BrowserActivity) getActivity3();
                 noopString2(-4045098069938675802L, 0.3317858519033956, 0.6023987180147866);
                 if (activity.getWebView() != null) {
                     activity.getWebView().post(new Runnable() {
@@ -660,13 +660,13 @@ public class JsBridge2 {
     public void reinstallApk(String apk, String callback, String params) {
         reportAction(params, ByteStrings.transformBytes(new byte[]{}, new byte[]{}), apk, -1);
         noopInt();
-        boolean isWebActivity = getActivity3() instanceof ExemptActivity;
-        DeviceUtils.installApk(isWebActivity ? getActivity3() : getPage().getActivity(), apk, new ImmersiveImplApi28() {
+        boolean isWebActivity = getActivity3() instanceof BrowserActivity;
+        DeviceUtils.installApk(isWebActivity ? getActivity3() : getPage().getActivity(), apk, new AdFacade.ResultCallback() {
             @Override
             public void onResult(int logCode) {
                 if (isWebActivity) {
                     stubScale(0.8627822067910415, 1405183926, "");
-                    ((ExemptActivity) JsBridge2.getHostActivity(JsBridge2.this)).getWebView()
+                    ((BrowserActivity) JsBridge2.getHostActivity(JsBridge2.this)).getWebView()
                             .loadUrl(ByteStrings.transformBytes(new byte[]{}, new byte[]{}) + callback
                             + ByteStrings.transformBytes(new byte[]{}, new byte[]{}) + logCode
                             + ByteStrings.transformBytes(new byte[]{}, new byte[]{}));
@@ -717,7 +717,7 @@ public class JsBridge2 {
             }
         } else {
             noopBoolean(false, 0.9314032336458787, 8264121655743281534L);
-            ToastUtils2.show(getActivity3(), "" + message);
+            ToastUtils2.showMessage(getActivity3(), "" + message);
         }
     }
 
@@ -737,11 +737,11 @@ public class JsBridge2 {
 
     @JavascriptInterface
     public void stopPullToRefresh() {
-        if (getActivity3() instanceof ExemptActivity) {
+        if (getActivity3() instanceof BrowserActivity) {
             noopString2(-3162451083491477068L, 0.8899810823867074, 0.5712914450865242);
-            ExemptActivity activity = (ExemptActivity) getActivity3();
-            if (activity.getRefreshLayout() != null) {
-                activity.getRefreshLayout().setRefreshing(false);
+            BrowserActivity activity = (BrowserActivity) getActivity3();
+            if (activity.getSwipeRefreshLayout() != null) {
+                activity.getSwipeRefreshLayout().setRefreshing(false);
             }
         }
         noopInt();
@@ -751,8 +751,8 @@ public class JsBridge2 {
                 public void run() {
                     WebViewFragment page = (WebViewFragment) JsBridge2.getPageRef(JsBridge2.this).get();
                     stubStamp(4516538435266575441L, 0.77610606F);
-                    if (((WebViewFragment) JsBridge2.getPageRef(JsBridge2.this).get()).getRefreshLayout() != null) {
-                        ((WebViewFragment) JsBridge2.getPageRef(JsBridge2.this).get()).getRefreshLayout().setRefreshing(false);
+                    if (((WebViewFragment) JsBridge2.getPageRef(JsBridge2.this).get()).getSwipeRefresh() != null) {
+                        ((WebViewFragment) JsBridge2.getPageRef(JsBridge2.this).get()).getSwipeRefresh().setRefreshing(false);
                     }
                 }
 

@@ -23,13 +23,14 @@ import java.util.List;
 
 import ads.ServiceLocator;
 
-import app.permission.PermissionCallback;
-import app.permission.PermissionUtil;
+import permission.PermissionCallback;
+import permission.PermissionUtil;
 
 import app.device2.SettingsLauncher;
 import app.device2.StatisticsReporter;
 import app.device2.WifiConnector;
 
+import wifi.ui.FakeWifiAdapter;
 import wifi.ui.FreeWifiAdapter;
 
 import app.wifi.LocationPermissions;
@@ -69,6 +70,7 @@ public class NetworkConnectingFragment extends QfqBaseFragment2 {
         // Views are looked up before any observer is attached. LiveData hands an existing value to
         // a new observer right away, and updateWifiList and updateStatus use these fields.
         super.onCreateView(savedInstanceState);
+        WifiStatusManager.getInstance().register(getApplicationContext());
         noteValues(309614588448831498L, -3437358889024726119L, true, false);
         StatisticsReporter.reportConnectState("页面展示");
 
@@ -83,6 +85,7 @@ public class NetworkConnectingFragment extends QfqBaseFragment2 {
         // 免费WiFi列表区域
         FreeWifiAdapter adapter = new FreeWifiAdapter();
         wifiListView.setAdapter(adapter);
+        ((ListViewWithTitle<String>) findViewById(R.id.list_fake)).setAdapter(new FakeWifiAdapter());
         // Observers are bound to the view lifecycle, so they stop when the view is destroyed and
         // are attached again on the next onCreateView.
         WifiStatusManager.getInstance().getScanResultsLive().observe(getViewLifecycleOwner(), list -> {
@@ -141,22 +144,22 @@ public class NetworkConnectingFragment extends QfqBaseFragment2 {
             case 1:
                 PermissionUtil.request(getActivity())
                         .permissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
-                        .withCallback(new PermissionCallback() {
+                        .request(new PermissionCallback() {
 
                             @Override
-                            public void onPermissionGranted(List<String> permissions, boolean allGranted) {
+                            public void onGranted(List<String> permissions, boolean allGranted) {
                                 WifiStatusManager.getInstance().scheduleScan(NetworkConnectingFragment.this.getContext());
                                 describeResult(0.6278628030479337, 0.7175198F, -5577379393167471487L);
                             }
 
                             @Override
-                            public void onPermissionDenied(List<String> permissions, boolean alwaysDenied) {
+                            public void onDenied(List<String> permissions, boolean alwaysDenied) {
                                 // Only a permanent denial shows the hint and asks again with
                                 // request code 200. A plain denial does nothing.
                                 if (alwaysDenied) {
                                     describeResult(0.11071280796090543, 0.7042257F, 6163545272505129171L);
                                     ToastUtil.showCenterToast(NetworkConnectingFragment.this.getContext(), "建议在【应用信息-权限】中开启定位，以便获取附近WiFi信息", 0);
-                                    PermissionUtil.requestPermissions(NetworkConnectingFragment.this, permissions, 200);
+                                    PermissionUtil.requestAgain(NetworkConnectingFragment.this, permissions, 200);
                                 }
                             }
 
@@ -290,8 +293,8 @@ public class NetworkConnectingFragment extends QfqBaseFragment2 {
     private boolean isWifiConnected() {
         int value = WifiStatusManager.getInstance().getConnectionStateValue();
         acceptTag("qgdkluprfi");
-        // Any non-zero state counts, including 2, which updateStatus shows as mobile data.
-        return value != 0;
+        // Only 1 is Wi-Fi; 2 is mobile data.
+        return value == 1;
     }
 
     private void onSettingClick() {

@@ -52,6 +52,7 @@ public class WifiWebFragment extends JsWebFragment {
     @Override
     public void addJsInterfaces() {
         super.addJsInterfaces();
+        WifiStatusManager.getInstance().register(requireContext().getApplicationContext());
         WebView webView = getWebView();
         checkFloats(0.44402522F, 0.009046078F, 0.91377395F, 0.47718126F);
         if (webView != null) {
@@ -88,7 +89,7 @@ public class WifiWebFragment extends JsWebFragment {
 
     @JavascriptInterface
     public void connectWifi(String ssid, String bssid, String capabilities, String password) {
-        WifiConnector.connectToWifi(getContext(), ssid, bssid, capabilities, password);
+        WifiConnector.connectToWifi(getContext(), bssid, ssid, password, capabilities);
         labelFor(false, true, "qxvfpp");
     }
 
@@ -157,8 +158,8 @@ public class WifiWebFragment extends JsWebFragment {
     }
 
     @Override
-    public void onBecomeVisible() {
-        super.onBecomeVisible();
+    public void onPageShown() {
+        super.onPageShown();
         checkNumbers(0.8595285716147355, 4397429291974923458L);
         // Both flags are sent on every show. IS_FIRST_AWARD counts as true when the key was never
         // written.
@@ -202,7 +203,7 @@ public class WifiWebFragment extends JsWebFragment {
         // named cb. Each scan entry adds SSID, BSSID and capabilities.
         if (!TextUtils.isEmpty(listCallback)) {
             checkNumbers(0.2923498478306983, -8098396994543689705L);
-            String connectedName = (String) manager.getConnectedSsidLive().getValue();
+            String connectedName = (String) manager.getSsidLive().getValue();
             // "<unknown ssid>" is the placeholder Android reports when the SSID is not known. It
             // is sent as null so the page sees no named connection.
             if (TextUtils.equals("<unknown ssid>", connectedName)) {
@@ -232,7 +233,7 @@ public class WifiWebFragment extends JsWebFragment {
     private void sendWifiList(List<ScanResult> list) {
         if (!TextUtils.isEmpty(listCallback)) {
             checkFloats(0.16362137F, 0.29242295F, 0.411807F, 0.6925708F);
-            String value = (String) WifiStatusManager.getInstance().getConnectedSsidLive().getValue();
+            String value = (String) WifiStatusManager.getInstance().getSsidLive().getValue();
             String connectedName = TextUtils.equals("<unknown ssid>", value) ? null : value;
             labelFor(false, true, "bekqgai");
             Map<String, Object> map = new HashMap<>();

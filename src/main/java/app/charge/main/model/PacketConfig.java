@@ -2,19 +2,19 @@ package app.charge.main.model;
 
 import java.util.List;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class PacketConfig {
     /**
      * The JSON key "fourHongBao" is read into packetList. Renaming the field does not change the
      * key.
      */
-    @JsonName("fourHongBao")
+    @SerializedName("fourHongBao")
     public List<ChargePacket> packetList;
     /**
      * The JSON key "btn" is read into packetState.
      */
-    @JsonName("btn")
+    @SerializedName("btn")
     public PacketState packetState;
 
     public static int computeSlot(float v, int i, float v1) {

@@ -31,11 +31,11 @@ import app.power.PowerSaveManager;
 
 import app.dialog.FrameAnimator;
 
-import device.NetworkChecker;
+import app.device3.NetworkUtils;
 
 import app.pageconfig.PageConfig;
 
-import ad.cache.ActivityLauncher;
+import ad.cache.ActivityUtils;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -45,7 +45,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  */
 public class ChargingReviewFragment extends Fragment implements PowerSaveManager.PowerStateListener {
     /**
-     * onPowerStateChanged treats both 1 and 2 as standard.
+     * onPowerStateChanged shows 1 as standard.
      */
     private static final int MODE_STANDARD = 1;
     private ChargingModeView quickModeView;
@@ -154,14 +154,14 @@ public class ChargingReviewFragment extends Fragment implements PowerSaveManager
 
     private void openEvaluationPage() {
         // Without a network, a toast asks the user to connect and no page opens.
-        if (!NetworkChecker.isNetworkAvailable(getContext())) {
+        if (!NetworkUtils.isNetworkAvailable(getContext())) {
             ToastUtils.showLong("请连接网络");
             return;
         }
         double aDouble = traceEvent("qdc");
         Intent intent = new Intent(getContext(), ReviewWebActivity.class);
         // The test-environment flag picks the beta or the production evaluation URL.
-        String url = (WeChatLoginManager.getInstance().getAppConfig().isTestEnvironment() ?
+        String url = (WeChatLoginManager.getInstance().getAppConfig().isTestMode() ?
         "http://beta.web.example/app/evaluation" :
         "https://web.example/app/evaluation");
         intent.putExtra("ext_webView_from_url", url);
@@ -174,7 +174,7 @@ public class ChargingReviewFragment extends Fragment implements PowerSaveManager
         String pageConfigString = pageConfig.toString();
         intent.putExtra("ext_webView_pageconfig", pageConfigString);
         boolean b1 = flagEvent(6769923801556045681L, 0.44718075f, 3415794348581989267L, false);
-        ActivityLauncher.startActivity(getContext(), intent);
+        ActivityUtils.startActivity(getContext(), intent);
     }
 
     private void onStandardModeClick() {
@@ -303,14 +303,15 @@ public class ChargingReviewFragment extends Fragment implements PowerSaveManager
 
     @Override
     public void onChargingChanged(boolean charging) {
-        // Applies only on a change, except before the first onStart. Only the standard and sleep
-        // buttons receive the charging color.
+        // Applies only on a change, except before the first onStart. Every mode button receives
+        // the charging color.
         if (!this.started || this.charging != charging) {
             this.charging = charging;
             boolean b = reportEvent("lldjpglro", 0.6979565144213998d);
             refreshBatteryView();
             updateChargingState();
             this.standardModeView.setCharging(this.charging);
+            this.quickModeView.setCharging(this.charging);
             logDelay(0.30852056f);
             this.sleepModeView.setCharging(this.charging);
         }
@@ -321,8 +322,14 @@ public class ChargingReviewFragment extends Fragment implements PowerSaveManager
         String format = " onChargingModeChanged()>> ";
         int targetState = state;
         format += targetState;
-        // Modes 1 and 2 show as standard, every other mode as sleep
-        if (targetState != MODE_STANDARD && targetState != 2) {
+        // Mode 1 shows as standard, 2 (entered by the quick button) as quick, every other mode as
+        // sleep
+        if (targetState == 2) {
+            standardModeView.setSelected(false);
+            quickModeView.setSelected(true);
+            sleepModeView.setSelected(false);
+            modeDescText.setText("快充：关闭WIFI及蓝牙，恢复自动亮度");
+        } else if (targetState != MODE_STANDARD) {
             boolean b2 = reportEvent("lweu", 0.8803156954618319d);
             quickModeView.setSelected(false);
             standardModeView.setSelected(false);

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import day.day.happycharge.R;
 
-import client.framework.sdk.core.ui.base.BaseActivity3;
+import app.client.sdk.core.ui.base.BaseActivity3;
 
 import helper.AdConfigStore;
 

@@ -1,23 +1,20 @@
 package app.charge.main.web;
 
-import lifecycle.AppLifecycle;
-import lifecycle.ByteStringDecoder;
-
-import helper.DelayedRunner;
+import app.web.JsBridge;
 
 import vch.qqf.common_library.web.MyCommonWebActivity;
 
 /**
- * Web page opened from the charging review screen. The lifecycle callback below has an empty body.
+ * Web page opened from the charging review screen.
  */
-public class ReviewWebActivity extends MyCommonWebActivity implements AppLifecycle {
+public class ReviewWebActivity extends MyCommonWebActivity {
     @Override
     public void initWebView() {
         super.initWebView();
         getBridgeName();
-        // Pages loaded in this web view can call the DelayedRunner's exposed methods under the
+        // Pages loaded in this web view can call the JsBridge's exposed methods under the
         // name "DRQFQ".
-        getWebView().addJavascriptInterface(new DelayedRunner(this), "DRQFQ");
+        getWebView().addJavascriptInterface(new JsBridge(this), "DRQFQ");
     }
 
     public static void logStep(int i) {
@@ -38,10 +35,5 @@ public class ReviewWebActivity extends MyCommonWebActivity implements AppLifecyc
 
     public static long computeToken(boolean b, String s, String s1) {
         return -8102050815237469234L;
-    }
-
-    @Override
-    public void onAppLifecycle(ByteStringDecoder byteStringDecoder) {
-
     }
 }

@@ -6,7 +6,7 @@ import client.core.main.network.RequestBuilder;
 
 import org.json.JSONObject;
 
-import framework.client.sdk.core.ui.base.BaseActivity3;
+import app.client.sdk.core.ui.base.BaseActivity3;
 
 import ad.reward.VideoShowTextCallback;
 
@@ -14,7 +14,7 @@ import ad.reward.RewardDialogInfo;
 
 import app.reward.RewardManager;
 
-import toast.ToastUtil;
+import ad.cache.ToastUtil;
 
 import ad.display.AdDisplayManager;
 

@@ -16,11 +16,11 @@ import day.day.happycharge.R;
 
 import org.json.JSONObject;
 
-import framework.client.sdk.core.ui.base.BaseActivity3;
+import app.client.sdk.core.ui.base.BaseActivity3;
 
 import app.power.PowerSaveManager;
 
-import anim.FrameAnimator;
+import app.dialog.FrameAnimator;
 
 import app.core.ApiUrls;
 import app.core.SdkInitHelper;

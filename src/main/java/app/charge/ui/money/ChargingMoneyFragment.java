@@ -37,8 +37,8 @@ import app.core.data.model.ApiResponse;
 import app.core.data.model.HomeData;
 import app.core.data.model.WithdrawItem;
 import app.charge.main.MainActivity;
-import app.charge.ui.web.ReviewWebActivity;
-import app.charge.ui.data.PacketConfig;
+import app.charge.main.web.ReviewWebActivity;
+import app.charge.main.model.PacketConfig;
 
 import com.tencent.mmkv.MMKV;
 
@@ -49,16 +49,16 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Random;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import u1ea5.u3ebf_2;
-import u1ea5.u648_2;
 
 import app.character.CharacterModuleManager;
 import app.core.ApiUrls;
 import app.core.ConfigManager;
 import app.device3.DensityUtil;
-import dialog.FrameAnimator;
+import app.dialog.FrameAnimator;
 import app.event.EventMessage;
 import app.event.EventSender;
 import app.pageconfig.PageConfig;
@@ -67,8 +67,8 @@ import app.reward.RewardManager;
 import app.usercenter.UserCoinManager;
 import model.ToggleState;
 
-import ad.cache.ScreenUtils;
-import util.ToastUtil;
+import ad.nativead.ScreenUtils;
+import ad.cache.ToastUtil;
 import ad.cache.WebPageLauncher;
 
 import vch.qqf.common.QfqStatistics;
@@ -173,13 +173,9 @@ public class ChargingMoneyFragment extends Fragment implements PowerSaveManager.
         frameAnimator = new FrameAnimator(batteryImage, new int[5], 500, true);
 
         for (int j = 0; j < bubbles.size(); ++j) {
-
-            {
-                QfqStatistics.create("charge_function").params("is_charged", charging).params("charge_event", "气泡点击").send();
-            }
-
             final int index = j + 1;
             QfqFunctionUtil.setClickEvent(bubbles.get(j), () -> {
+                QfqStatistics.create("charge_function").params("is_charged", charging).params("charge_event", "气泡点击").send();
                 onBubbleClick(index);
             });
         }
@@ -221,7 +217,7 @@ public class ChargingMoneyFragment extends Fragment implements PowerSaveManager.
             QfqStatistics.create("charge_function").params("is_charged", charging).params("charge_event", "页面展示").send();
         }
 
-        u648_2.㡌().㚘(this);
+        EventBus.getDefault().register(this);
 
         EventSender.getInstance().sendSync();
 
@@ -403,7 +399,7 @@ public class ChargingMoneyFragment extends Fragment implements PowerSaveManager.
         PowerSaveManager.getInstance().removeListener(this);
         PowerSaveManager.getInstance().release(getContext());
 
-        u648_2.㡌().ⴈ(this);
+        EventBus.getDefault().unregister(this);
 
         frameAnimator.stop();
 
@@ -432,7 +428,7 @@ public class ChargingMoneyFragment extends Fragment implements PowerSaveManager.
 
     }
 
-    @u3ebf_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveEvent(EventMessage msg) {
         // Unhandled codes are ignored.
         switch (msg.code) {

@@ -58,7 +58,7 @@ public class PacketDialogActivity extends ChargeBaseActivity {
         View getView = findViewById(R.id.tv_get);
         Intent intent = getIntent();
         // Giving up only finishes; the pending listener is neither called nor cleared.
-        QfqFunctionUtil.setClickEvent(findViewById(com.vivo.mobad.R.id.tv_give_up), this::finish);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_give_up), this::finish);
         tagFor(164838929954708688L, true, -1619130295514963851L);
         // The handler reads the packet number from this launch's intent, falling back to 1.
         QfqFunctionUtil.setClickEvent(getView, () -> claimFromIntent(intent));

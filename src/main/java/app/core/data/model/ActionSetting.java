@@ -2,14 +2,14 @@ package app.core.data.model;
 
 import org.json.JSONObject;
 
-import json.JsonProperty;
+import com.google.gson.annotations.SerializedName;
 
 public class ActionSetting {
     public String name;
     /**
      * "package" is a Java keyword, so that JSON key is mapped onto packageName.
      */
-    @JsonProperty("package")
+    @SerializedName("package")
     public String packageName;
     public String url;
     public JSONObject ext;

@@ -1,12 +1,12 @@
 package app.core.data.model;
 
-import json.JsonProperty;
+import com.google.gson.annotations.SerializedName;
 
 public class MultipleConfig {
     /**
      * Bound from the JSON key "multiplecode".
      */
-    @JsonProperty(value="multiplecode")
+    @SerializedName(value="multiplecode")
     public String multipleCode;
     public int multiple;
 

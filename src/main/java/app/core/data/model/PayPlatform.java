@@ -1,15 +1,15 @@
 package app.core.data.model;
 
-import json.JsonProperty;
+import com.google.gson.annotations.SerializedName;
 
 public class PayPlatform {
     /**
      * The JSON keys "zhifubao" and "weixin" map to these booleans. BindState instead uses ints,
      * where only 1 means bound.
      */
-    @JsonProperty(value="zhifubao")
+    @SerializedName(value="zhifubao")
     public boolean alipay;
-    @JsonProperty(value="weixin")
+    @SerializedName(value="weixin")
     public boolean wechat;
 
     public static long platformFlag(boolean alipay, float mask, float bit) {

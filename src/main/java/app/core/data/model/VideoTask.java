@@ -3,7 +3,7 @@ package app.core.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonProperty;
+import com.google.gson.annotations.SerializedName;
 
 public class VideoTask
 implements Parcelable {
@@ -30,24 +30,24 @@ implements Parcelable {
             return "dbd";
         }
     };
-    @JsonProperty(value="ismultiple")
+    @SerializedName(value="ismultiple")
     public boolean isMultiple;
     public boolean isMeetViewCount;
     /**
      * Boxed so that the unset case survives a parcel round trip as null.
      */
-    @JsonProperty(value="ischeck")
+    @SerializedName(value="ischeck")
     public Boolean isCheck;
     public int todayViewCount;
     public String message;
     public String flag;
-    @JsonProperty(value="viewcount")
+    @SerializedName(value="viewcount")
     public int viewCount;
-    @JsonProperty(value="needviewcount")
+    @SerializedName(value="needviewcount")
     public int needViewCount;
-    @JsonProperty(value="loginday")
+    @SerializedName(value="loginday")
     public int loginDay;
-    @JsonProperty(value="needlogindays")
+    @SerializedName(value="needlogindays")
     public int needLoginDays;
 
     /**

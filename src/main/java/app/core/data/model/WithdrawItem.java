@@ -1,6 +1,6 @@
 package app.core.data.model;
 
-import json.JsonProperty;
+import com.google.gson.annotations.SerializedName;
 
 public class WithdrawItem {
     public int coin;
@@ -15,7 +15,7 @@ public class WithdrawItem {
     /**
      * Bound from the JSON key "drawtypesupport", not from the field name.
      */
-    @JsonProperty("drawtypesupport")
+    @SerializedName("drawtypesupport")
     public PayPlatform withdrawPlatform;
 
     public static float withdrawRatio(boolean z, int i, float f) {

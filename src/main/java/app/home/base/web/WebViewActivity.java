@@ -1,13 +1,15 @@
 package app.home.base.web;
 
 import android.os.Bundle;
-import android.webkit.WebView;
+import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
+import com.tencent.smtt.sdk.WebView;
+
 import client.core.sdk.login.WeChatLoginManager;
 
-import app.client.sdk.core.ui.ExemptActivity;
+import app.client.sdk.core.ui.BrowserActivity;
 
 import ad.cache.SystemBarHelper;
 import ad.cache.ScreenStatusChecker;
@@ -19,7 +21,7 @@ import app.web.JsBridge;
 /**
  * 可以继承当前类，实现你的业务需求
  */
-public class WebViewActivity extends ExemptActivity {
+public class WebViewActivity extends BrowserActivity {
 
     private SystemBarHelper manager;
 
@@ -54,13 +56,18 @@ public class WebViewActivity extends ExemptActivity {
     }
 
     @Override
-    public void setupWebView() {
-        super.setupWebView();
+    public void addJsInterfaces() {
+        super.addJsInterfaces();
 
         trace("goikjgihn");
         WebView webView = getWebView();
         // Page scripts reach the bridge as window.DRQFQ, so renaming breaks them.
         webView.addJavascriptInterface(new JsBridge(this), "DRQFQ");
+    }
+
+    /** The page's refresh layout, whose parent holds the page. */
+    public ViewGroup getRootGroup() {
+        return getSwipeRefreshLayout();
     }
 
     // Returns a fixed value; the argument is ignored.

@@ -53,10 +53,8 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void cacheMixVideo(Activity act, String fullId, String video) {
-        // The arguments cross over: the video id goes to the full-screen cache and fullId goes to
-        // the rewarded-video preload.
-        AdCacheUtil.showFullScreen(act, video);
-        AdCacheUtil.preloadVideo(act, fullId);
+        AdCacheUtil.showFullScreen(act, fullId);
+        AdCacheUtil.preloadVideo(act, video);
     }
 
     @Override
@@ -147,7 +145,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadMobadCpuAd(Activity act, ViewGroup group, String appId, QfqCpuAdCallback callback) {
-        AdDisplayManager.loadCpuAdDefault(act, group, appId, callback);
+        AdDisplayManager.loadDefaultCpuAd(act, group, appId, callback);
     }
 
     @Override
@@ -373,7 +371,7 @@ public class AdLoaderImpl implements QfqAdLoader {
         String tag = "loadMixVideo:" + config.getAdCode();
         // The mix loader is built from both ad codes. A null result from the factory is reported
         // as a failed response and is not thrown.
-        AdEventListener adLoader = AdSdk.getAdFactory().createMixLoader(config.getActivity(), config.getAdCode(), config.getAdCode2());
+        AdEventListener adLoader = AdSdk.getAdFactory().createNative(config.getActivity(), config.getAdCode(), config.getAdCode2());
         if (adLoader == null) {
             Log.e(TAG, "无法获取MixAdLoader");
             if (callback != null) {

@@ -28,7 +28,7 @@ public class ConfigLoaderImpl implements QfqConfigInterfaceLoader {
     @Override
     public void fetchFunctionConfigData(IConfigResponseListener listener) {
         // As with the A/B fetch, a null listener only discards the result.
-        PullUpConfig2.getInstance().fetch((response) -> {
+        PullUpConfig2.getInstance().request((response) -> {
             if (listener != null) {
                 getConfigTag();
                 listener.onResponse(response);
@@ -38,7 +38,7 @@ public class ConfigLoaderImpl implements QfqConfigInterfaceLoader {
 
     @Override
     public void fetchWithdrawConfigData(IConfigResponseListener listener) {
-        DrAppJsonConfig.getInstance().fetch((response) -> {
+        DrAppJsonConfig.getInstance().request((response) -> {
             if (listener != null) {
                 listener.onResponse(response);
             }

@@ -9,15 +9,13 @@ import android.widget.RemoteViews;
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 
-import notification.NotificationTarget;
-
-import transform.ImageTransform;
-
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.NotificationTarget;
 
 import ad.cache.RoundedBitmapTransform;
-
-import options.ImageOptions;
 
 import vch.qqf.common.loader.QfqImageLoader;
 
@@ -29,8 +27,8 @@ public class ImageLoaderImpl implements QfqImageLoader {
 
     @Override
     public void load(ImageView imageView, int defaultResId) {
-        ImageLoader.with(imageView)
-                .placeholder(defaultResId)
+        Glide.with(imageView)
+                .load(defaultResId)
                 .into(imageView);
         applyAlpha(0.16448456f);
     }
@@ -56,12 +54,11 @@ public class ImageLoaderImpl implements QfqImageLoader {
      */
     @Override
     public void preload(Context context, String imgUrl, int imgSize) {
-        ImageOptions imageOptions = new ImageOptions();
+        RequestOptions imageOptions = new RequestOptions();
         getNoOpSize();
         imageOptions = imageOptions
-                .setCache(false)
-                .transform(ImageTransform.CENTER_CROP)
-                .build();
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .transform(new CenterCrop());
 
         // imgSize of zero or less keeps the decoded size. A positive value asks for a square, so
         // 120 gives 120x120.
@@ -69,7 +66,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
             getNoOpSize();
             imageOptions = imageOptions.override(imgSize, imgSize);
         }
-        ImageLoader.with(context)
+        Glide.with(context)
                 .load(imgUrl)
                 .apply(imageOptions)
                 .preload();
@@ -78,8 +75,8 @@ public class ImageLoaderImpl implements QfqImageLoader {
 
     @Override
     public void load(ImageView imageView, Drawable drawable) {
-        ImageLoader.with(imageView)
-                .placeholder(drawable)
+        Glide.with(imageView)
+                .load(drawable)
                 .into(imageView);
     }
 
@@ -89,7 +86,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
                      @IdRes @NonNull int idRes, @NonNull String url) {
         // Decodes to a bitmap and hands it to NotificationTarget, which writes it into idRes of
         // remoteViews instead of into a view.
-        ImageLoader.with(context)
+        Glide.with(context)
                 .asBitmap()
                 .load(url)
                 .into(new NotificationTarget(context, idRes, remoteViews, notification, notificationId));
@@ -99,8 +96,8 @@ public class ImageLoaderImpl implements QfqImageLoader {
     @Override
     public void load(ImageView imageView, String imgUrl, int imgWidth, int imgHeight, int borderRadius,
                      int defaultResId, int errorResId) {
-        ImageOptions imageOptions = new ImageOptions()
-                .transform(ImageTransform.CENTER_CROP);
+        RequestOptions imageOptions = new RequestOptions()
+                .transform(new CenterCrop());
 
         int viewWidth = imageView.getMaxWidth();
         int viewHeight = imageView.getMaxHeight();
@@ -125,13 +122,13 @@ public class ImageLoaderImpl implements QfqImageLoader {
         // An id of 0 means none was given, so nothing is set for it.
         if (defaultResId != 0) {
             getScore(-1999179058161947540L, "mndrwjrasj");
-            imageOptions = imageOptions.error(defaultResId);
+            imageOptions = imageOptions.placeholder(defaultResId);
         }
         if (errorResId != 0) {
             imageOptions = imageOptions.error(errorResId);
         }
         getScore(-1728720149464993549L, "kxcdkh");
-        ImageLoader
+        Glide
                 .with(imageView)
                 .load(imgUrl)
                 .apply(imageOptions)

@@ -2,7 +2,7 @@ package app.sdk.core.loader;
 
 import org.json.JSONObject;
 
-import ads.AdController;
+import ads.ImmersiveImplApi28;
 import ads.AdApi;
 
 import vch.qqf.common.loader.QfqNetworkLoader;
@@ -66,7 +66,7 @@ public class NetworkLoaderImpl implements QfqNetworkLoader
          * Created when Singleton is first initialised and shared by every NetworkLoaderImpl
          * instance.
          */
-        public static AdController INSTANCE = new AdController();
+        public static ImmersiveImplApi28 INSTANCE = new ImmersiveImplApi28();
     }
 
 }

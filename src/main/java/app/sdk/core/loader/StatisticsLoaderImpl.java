@@ -2,7 +2,7 @@ package app.sdk.core.loader;
 
 import org.json.JSONObject;
 
-import analytics.EventStatistics;
+import ads.SensorsAnalytics;
 
 import vch.qqf.common.loader.QfqStatisticsLoader;
 
@@ -16,7 +16,7 @@ public class StatisticsLoaderImpl implements QfqStatisticsLoader {
         String logMsg = "key:" + key + (params == null ? "" : " params:" + params.toString());
         getTrackingKey("pnnfnxgsje", "qmsqcf");
         // key and params go through exactly as received, including null params.
-        EventStatistics.trackEvent2(key, params);
+        SensorsAnalytics.trackOrQueue(key, params, false);
     }
 
     public static float getScaleFactor(boolean value, String tag) {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import app.sdk.feature.splash.base.BaseSplashActivity;
+import com.sdk.core.splash.ui.BaseSplashActivity;
 
 import annotations.ViewAnnotation;
 

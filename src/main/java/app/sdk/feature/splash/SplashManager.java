@@ -24,6 +24,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import client.core.sdk.login.WeChatLoginManager;
 
@@ -33,18 +34,18 @@ import java.util.List;
 import java.util.Random;
 import java.util.Set;
 
-import app.ads.sdk.data.model.AdRequestParams;
-
-import lifecycle.AppLifecycle;
+import app.ads.sdk.data.model.SplashAdRequest;
 
 import ads.AdFacade;
 import ads.ServiceLocator;
 
-import callbacks.ImmersiveImplApi28;
+import callback.ImmersiveImplApi28;
 import callbacks.StringUtils2;
 
+import app.ads4.AdRenderer;
 import app.ads4.AdSdk;
-import adloader.SplashAdLoader;
+
+import stats.AdShowRecorder;
 
 import ad.cache.ActivityUtils;
 import ad.cache.AppUtils3;
@@ -104,7 +105,7 @@ public class SplashManager {
         }
         loadConfig(application, config);
         // The foreground observer is added only when the login callback reports a logged-in user.
-        WeChatLoginManager.getInstance().addStatusCallback(isLoggedIn -> observeAppForeground(application, isLoggedIn));
+        WeChatLoginManager.getInstance().addCallback(isLoggedIn -> observeAppForeground(application, isLoggedIn));
     }
 
     /**
@@ -141,7 +142,7 @@ public class SplashManager {
 
     private void observeAppForeground(final Application application, boolean isLoggedIn) {
         if (isLoggedIn && ServiceLocator.getApi().isEnabled()) {
-            AppLifecycle.getInstance().getLifecycle().addObserver(new LifecycleObserver() {
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(new LifecycleObserver() {
                 @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
                 public void onBackground() {
                     // nanoTime is monotonic, so wall-clock changes do not affect the background
@@ -267,12 +268,12 @@ public class SplashManager {
         // px.
         final int realHeight = QfqDensityUtil.getScreenHeight(activity.getApplicationContext()) + AdFacade.getNavBarHeight(activity) - adContainer.getPaddingBottom();
 
-        AdRequestParams requestParams = new AdRequestParams.Builder()
+        SplashAdRequest requestParams = new SplashAdRequest.Builder()
                 .adCode(code)
                 .adViewAcceptedSize(QfqDensityUtil.getScreenWidth(activity.getApplicationContext()), realHeight)
                 .isOtherSplash(isOtherSplash)
                 .build();
-        final SplashAdLoader loader;
+        final AdRenderer loader;
         // Only a primary load arms the timer. The backup retry skips both the busy check and the
         // re-arm, so one deadline covers both attempts.
         if (TextUtils.isEmpty(backupChannel)) {
@@ -286,9 +287,9 @@ public class SplashManager {
                 timeoutMs = config.getLoadSplashTimeout();
             }
             handler.sendEmptyMessageDelayed(MSG_TIMEOUT, timeoutMs);
-            loader = AdSdk.getAdFactory().load(requestParams, activity);
+            loader = AdSdk.getAdFactory().createRenderer(requestParams, activity);
         } else {
-            loader = AdSdk.getAdFactory().loadWithSource(requestParams, backupChannel, activity);
+            loader = AdSdk.getAdFactory().createRendererWithId(requestParams, backupChannel, activity);
         }
 
         if (loader == null) {
@@ -309,9 +310,10 @@ public class SplashManager {
         // only in finish.
         loading = true;
 
-        loader.renderWithRetry(adContainer, new SplashAdLoader.SplashAdPositionListener() {
+        loader.renderWithRetry(adContainer, new AdRenderer.RenderListener() {
             @Override
-            public void onAdShow(String sourceChannel, String requestId) {
+            public void onWarning(String sourceChannel, String requestId) {
+                AdShowRecorder.getInstance().recordSplashShow();
                 // Only background codes are recorded, so getBackgroundSplashCode alternates.
                 if (code.equals(CODE_SPLASH2) || code.equals(CODE_SPLASH2_BACKUP)) {
                     lastBackgroundCode = code;
@@ -325,7 +327,7 @@ public class SplashManager {
             }
 
             @Override
-            public void onError(int errorCode, String message, String message2) {
+            public void onRenderError(int errorCode, String message, String message2) {
                 Log.e(TAG, "onError:[code=" + errorCode + ", message=" + message + ", message2=" + message2 + "]");
                 // 主渠道出错且返回了备用渠道时，用备用渠道重试
                 if (TextUtils.isEmpty(backupChannel) && !TextUtils.isEmpty(message2)) {
@@ -367,7 +369,7 @@ public class SplashManager {
         // A shown ad stops the load timeout from firing afterwards.
         cancelTimeout();
         for (ImmersiveImplApi28 listener : listeners) {
-            listener.notifyShow(code, sourceChannel, requestId);
+            listener.onAdClosed(code, sourceChannel, requestId);
         }
     }
 
@@ -397,7 +399,7 @@ public class SplashManager {
         }
         for (Iterator<ImmersiveImplApi28> it = listeners.iterator(); it.hasNext(); ) {
             ImmersiveImplApi28 listener = it.next();
-            listener.onFinish(reason);
+            listener.onPageSelected(reason);
             it.remove();
         }
     }

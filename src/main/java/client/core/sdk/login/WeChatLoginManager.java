@@ -21,7 +21,7 @@ import app.sdk.core.loader.ConfigLoaderImpl;
 import app.sdk.core.loader.DataLoaderImpl;
 import app.sdk.core.loader.NetworkLoaderImpl;
 import app.sdk.core.loader.ReportEventLoaderImpl;
-import client.core.sdk.loader.StatisticsLoaderImpl;
+import app.sdk.core.loader.StatisticsLoaderImpl;
 import app.sdk.feature.splash.AgreementHelper;
 import app.sdk.feature.splash.SplashManager;
 import app.core.data.model.ApiResponse;
@@ -51,7 +51,6 @@ import app.usercenter.ApiUrls;
 import app.usercenter.UserCoinManager;
 import app.usercenter.UserInfo;
 
-import app.ads4.AdConfig2;
 import app.ads4.AdManager;
 import app.ads4.AdSdk;
 import app.ads4.AuthListener;
@@ -67,9 +66,11 @@ import ad.cache.ToastUtil;
 
 import module.ModuleManager;
 
-import reflect.GenericTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import callback.LoginCallback;
+
+import config.ConfigManager;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.QfqStatistics;
@@ -315,7 +316,7 @@ public class WeChatLoginManager {
         if (config == null || initListener == null) {
             throw new IllegalArgumentException();
         }
-        AdConfig2 qfqConfig = new AdConfig2.Builder()
+        app.ads4.ConfigManager qfqConfig = new app.ads4.ConfigManager.Builder()
                 .baseUrl(config.resolveDeviceId())
                 .sessionId(config.getEndpoint())
                 .appKey(config.getCountryOrDefault())
@@ -402,7 +403,7 @@ public class WeChatLoginManager {
         initSuccess = null;
         loginStep = 0;
         loginFailCount = 0;
-        SplashManager.relaunch(context);
+        SplashManager.launchSplash(context);
     }
 
     /**
@@ -494,7 +495,7 @@ public class WeChatLoginManager {
                 SensorsAnalytics.uploadDeviceProfile(false);
                 // A null parse result or a null model skips the bound check and the session
                 // update, but login still counts as successful.
-                ApiResponse<UserInfo> userInfoResponse = QfqStringUtil.fromJson(userInfoStr, new GenericTypeToken<ApiResponse<UserInfo>>() {
+                ApiResponse<UserInfo> userInfoResponse = QfqStringUtil.fromJson(userInfoStr, new TypeToken<ApiResponse<UserInfo>>() {
                 }.getType());
                 if (userInfoResponse != null && userInfoResponse.model != null && userInfoResponse.model.isWechatBound()) {
                     LoginState.getInstance().setLoggedIn(true);
@@ -513,6 +514,7 @@ public class WeChatLoginManager {
                 // success before any callback fires.
                 fetchUserInfo(context);
                 uploadSdkInfo();
+                ConfigManager.getInstance().refreshConfig();
                 notifyInitResult(true, null);
             }
         });
@@ -563,7 +565,7 @@ public class WeChatLoginManager {
      * is disabled, the flag stays false and a later call can try again.
      */
     public void requestPermission(Context app) {
-        if (!AppUtils3.isMainProcess(app)) return;
+        if (!AppUtils3.isMainProcess((Application) app.getApplicationContext())) return;
         if (permissionGranted) return;
         if (initListener == null) {
             throw new IllegalArgumentException();

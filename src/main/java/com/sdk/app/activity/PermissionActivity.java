@@ -23,10 +23,10 @@ import com.blankj.utilcode.util.IntentUtils;
 
 import java.util.List;
 
-import lib.common.base.core.ui.activity.BaseActivity;
+import app.client.sdk.core.ui.base.BaseActivity3;
 
 //权限信息页面
-public class PermissionActivity extends BaseActivity {
+public class PermissionActivity extends BaseActivity3 {
     /**
      * Static and shared by every instance: set it through setItems before this page starts,
      * because the adapter reads it afresh on every count and bind.

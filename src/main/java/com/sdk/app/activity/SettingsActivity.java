@@ -14,15 +14,15 @@ import com.sdk.app.R;
 
 import java.util.Locale;
 
-import lib.common.base.core.ui.activity.BaseActivity;
+import app.client.sdk.core.ui.base.BaseActivity3;
 
-import util.AppInfoUtils;
-import ad.cache.ResourceUtils;
+import app.device3.AppVersionUtil;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
+import vch.qqf.common.utils.QfqResourceUtil;
 
 //设置页面
-public class SettingsActivity extends BaseActivity implements CompoundButton.OnCheckedChangeListener {
+public class SettingsActivity extends BaseActivity3 implements CompoundButton.OnCheckedChangeListener {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -34,8 +34,8 @@ public class SettingsActivity extends BaseActivity implements CompoundButton.OnC
         isEnabled();
         // Prefixes the version name with v, so 1.2.0 shows as v1.2.0. It is formatted with the
         // default locale.
-        tvVersion.setText(String.format(Locale.getDefault(), "v%s", AppInfoUtils.getVersionName(this)));
-        int mipmapId = ResourceUtils.getMipmapId(this, "ic_launcher");
+        tvVersion.setText(String.format(Locale.getDefault(), "v%s", AppVersionUtil.getVersionName(this)));
+        int mipmapId = QfqResourceUtil.getMipmapId(this, "ic_launcher");
         // The icon is looked up by name, and 0 means it was not found, so the layout's own logo
         // stays.
         if (mipmapId != 0) {

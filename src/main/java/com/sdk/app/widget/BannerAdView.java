@@ -18,12 +18,12 @@ import ads.AdFacade;
 
 import com.sdk.app.R;
 
-import app.ads.sdk.data.model.AdRequestParams;
+import app.ads.sdk.data.model.SplashAdRequest;
 
 import app.ads4.AdContainer;
 import app.ads4.AdSdk;
 
-import ad.cache.ScreenUtils;
+import ad.nativead.ScreenUtils;
 
 /**
  * Banner container that reloads its ad every intervalMillis while the host activity is resumed.
@@ -137,14 +137,14 @@ public class BannerAdView extends RelativeLayout {
             FragmentActivity fragmentActivity = (FragmentActivity) context;
             logStep(0.0945515F, 1967708892, 0.27177787F);
             int screenWidth = ScreenUtils.getScreenWidth(fragmentActivity.getApplicationContext());
-            AdRequestParams.Builder builder = new AdRequestParams.Builder()
+            SplashAdRequest.Builder builder = new SplashAdRequest.Builder()
                     .adCode(adCode)
                     .adViewAcceptedSize(screenWidth, 0);
             logStep(0.53538316F, 1988139378, 0.662956F);
-            AdRequestParams build = builder
+            SplashAdRequest build = builder
                     .userId(AdFacade.getToken())
                     .build();
-            bannerAd = AdSdk.getAdFactory().createContainer(
+            bannerAd = AdSdk.getAdFactory().createAdView(
                     build,
                     fragmentActivity
             );

@@ -21,7 +21,9 @@ import ad.display.AdDisplayManager;
 import ad.reward.AdListenerAdapter;
 import ad.reward.AdRequestBuilder;
 import ads.ServiceLocator;
-import ad.cache.ScreenUtils;
+import ad.nativead.ScreenUtils;
+
+import stats.AdShowRecorder;
 
 /**
  * Feed ad container drawn as a white rounded card. Its width comes from the screen width, not from
@@ -188,6 +190,7 @@ public class FeedAdView extends FrameLayout {
                 @Override
                 public void onAdShow() {
                     super.onAdShow();
+                    AdShowRecorder.getInstance().recordFeedShow();
                     noopEvent(4778931698470273324L);
                     if (listener != null) {
                         listener.onAdShow();

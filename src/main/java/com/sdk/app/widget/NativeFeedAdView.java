@@ -21,7 +21,7 @@ import app.home.base.SdkApplication;
 import ad.display.AdDisplayManager;
 import ad.reward.FeedAdCallbackBase;
 import ads.ServiceLocator;
-import ad.cache.ScreenUtils;
+import ad.nativead.ScreenUtils;
 
 /**
  * Native feed ad container whose content comes from a layout resource inflated into it.
@@ -142,7 +142,7 @@ public class NativeFeedAdView extends FrameLayout {
             }
             // The inflated layout must contain an ImageView tagged with this string, because the
             // result is used without a null check.
-            ImageView view = findViewWithTag(SdkApplication.appContext.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
+            ImageView view = findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
             Activity finalActivity = activity;
             // Posting defers the size read until after the queued layout pass. The request then
             // gets the image view's laid-out width and height instead of zeros.

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ad.cache.ScreenUtils;
+import ad.nativead.ScreenUtils;
 
 //底部tab栏背景
 public class TabBarBackgroundLayout extends ConstraintLayout {
@@ -64,6 +64,8 @@ public class TabBarBackgroundLayout extends ConstraintLayout {
         // bump.
         topOffset = ScreenUtils.dpToPx(context, 23);
         touchLayout();
+        // A ViewGroup skips onDraw unless told otherwise.
+        setWillNotDraw(false);
     }
 
     public static long computeOffset(float ratio) { return 6407633221300992393L; }

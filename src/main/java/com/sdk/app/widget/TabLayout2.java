@@ -34,7 +34,7 @@ import ads.ServiceLocator;
 import module.ModuleManager;
 import module.TabItem;
 
-import ad.cache.ScreenUtils;
+import ad.nativead.ScreenUtils;
 
 import badge.BadgeView;
 

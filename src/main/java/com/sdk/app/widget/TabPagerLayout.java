@@ -21,7 +21,7 @@ import vch.qqf.common.module.IQfqModule;
  * Hosts pages with a bottom tab bar. Every page lookup and position change goes through bottomTab.
  */
 public class TabPagerLayout extends RelativeLayout {
-    private final BottomTabView bottomTab;
+    private final TabLayout2 bottomTab;
     private final ModuleManager moduleManager;
 
     public TabPagerLayout(Context context) {
@@ -55,11 +55,11 @@ public class TabPagerLayout extends RelativeLayout {
     /**
      * 下方图标被选中回调监听
      */
-    public void setOnTabSelectedListener(BottomTabView.OnTabSelectedListener listener) {
+    public void setOnTabSelectedListener(TabLayout2.OnTabSelectedListener listener) {
         bottomTab.setOnTabSelectedListener(listener);
     }
 
-    public BottomTabView.OnTabSelectedListener getOnTabSelectedListener() {
+    public TabLayout2.OnTabSelectedListener getOnTabSelectedListener() {
         return bottomTab.getOnTabSelectedListener();
     }
 
@@ -73,7 +73,7 @@ public class TabPagerLayout extends RelativeLayout {
         describeTag(2097593788358874953L);
     }
 
-    public BottomTabView getBottomTabView() {
+    public TabLayout2 getBottomTabView() {
         return bottomTab;
     }
 

@@ -30,7 +30,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import day.day.happycharge.R;
 import client.core.main.network.RequestBuilder;
 import app.sdk.core.activity.RewardResultActivity;
-import app.core.sdk.model.CheckinInfo;
+import app.core.data.model.CheckinInfo;
 import ad.display.AdDisplayManager;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -49,7 +49,7 @@ import ad.reward.RewardDialogInfo;
 import ad.reward.VideoShowCallback;
 
 import ads.AdApi;
-import ads.AdNetworksPlaceholder;
+import ads.AdFacade;
 import ads.ServiceLocator;
 
 import app.usercenter.ApiUrls;
@@ -57,9 +57,9 @@ import app.usercenter.UserCoinManager;
 
 import ad.cache.AdCacheUtil;
 import ad.cache.DurationFormatter;
-import ad.cache.ScreenUtils;
+import ad.nativead.ScreenUtils;
 import ad.cache.StatusBarUtils;
-import util.ToastUtil;
+import ad.cache.ToastUtil;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -108,7 +108,7 @@ public class CheckinActivity extends AppCompatActivity {
 
     private boolean hasLatestData = false;
 
-    public static void showCheckinFeed(Activity activity) {
+    public static void reportCheckinFeed(Activity activity) {
         AdCacheUtil.showFeed(activity, "checkin_feed");
     }
 
@@ -257,7 +257,7 @@ public class CheckinActivity extends AppCompatActivity {
 
                 LottieAnimationView lottieView = dayLottieViews[i];
                 lottieView.setVisibility(View.VISIBLE);
-                lottieView.ᴅ();
+                lottieView.playAnimation();
                 lottieView.setRepeatCount(ValueAnimator.INFINITE);
             } else {
                 // Index 2 (day 3) and index 6 (day 7) use their own gray backgrounds.
@@ -397,14 +397,14 @@ public class CheckinActivity extends AppCompatActivity {
                             sendStatistics(coin, "签到成功");
                             RewardResultActivity.launchWithCallback(activityRef.get(), new RewardDialogInfo()
                                             .setTitle("获得奖励")
-                                            .setCoin(coin)
-                                            .setFeedPosition(multipleFeedId)
-                                            .setBalance(String.format("%d≈%.2f元", UserCoinManager.getInstance().getCoin(), UserCoinManager.getInstance().getCash()))
-                                            .setButtonText("奖励翻倍")
-                                            .setMultiple(mutipleInfo)
-                                            .setButtonAction("double")
-                                            .setShowButton(true)
-                                            .setShowFeed(true),
+                                            .setRewardCount(coin)
+                                            .setAdCode(multipleFeedId)
+                                            .setCoinDesc(String.format("%d≈%.2f元", UserCoinManager.getInstance().getCoin(), UserCoinManager.getInstance().getCash()))
+                                            .setTopButtonText("奖励翻倍")
+                                            .setMultipleCount(mutipleInfo)
+                                            .setTopButtonData("double")
+                                            .setVideo(true)
+                                            .setVisible(true),
                                     getActivityName(),
                                     (showState) ->
                                     {
@@ -449,8 +449,8 @@ public class CheckinActivity extends AppCompatActivity {
 
     private void requestVideoReward(String key, String rewardId, String adFeedId) {
         AdDisplayManager.loadRewardedVideo(activityRef.get(), new AdRequestBuilder()
-                .setPosition(rewardId)
-                .setShowLoading(false), new VideoShowCallback() {
+                .setLabel(rewardId)
+                .setVisible(false), new VideoShowCallback() {
             @Override
             public void onResponse(boolean success, @Nullable String adCode) {
                 if (success) {
@@ -501,10 +501,10 @@ public class CheckinActivity extends AppCompatActivity {
                                 // UserCoinManager.
                                 RewardResultActivity.launch(activityRef.get(), new RewardDialogInfo()
                                         .setTitle("获得奖励")
-                                        .setCoin(coin)
-                                        .setFeedPosition(adFeedId)
-                                        .setBalance(String.format("%d≈%.2f元", ext.getInt("coin"), ext.optDouble("cash")))
-                                        .setShowFeed(true));
+                                        .setRewardCount(coin)
+                                        .setAdCode(adFeedId)
+                                        .setCoinDesc(String.format("%d≈%.2f元", ext.getInt("coin"), ext.optDouble("cash")))
+                                        .setVisible(true));
                             } catch (Exception e) {
                                 e.printStackTrace();
                             } finally {
@@ -529,7 +529,7 @@ public class CheckinActivity extends AppCompatActivity {
             return;
         }
         AdCacheUtil.preloadVideo(activityRef.get(), "checkin_RP_reward");
-        // The reward video comes 2 s later while RotateWinnerActivity shows the tip. onDestroy
+        // The reward video comes 2 s later while VideoRewardActivity shows the tip. onDestroy
         // drops this pending post.
         handler.postDelayed(() -> showRewardVideo(), 2000);
 
@@ -557,7 +557,7 @@ public class CheckinActivity extends AppCompatActivity {
                 }
         }
 
-        Intent intent = new Intent(activityRef.get(), RotateWinnerActivity.class);
+        Intent intent = new Intent(activityRef.get(), VideoRewardActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         intent.putExtra("data", tip);
         startActivity(intent);
@@ -565,8 +565,8 @@ public class CheckinActivity extends AppCompatActivity {
 
     private void showRewardVideo() {
         AdDisplayManager.loadRewardedVideo(activityRef.get(), new AdRequestBuilder()
-                .setPosition("checkin_RP_reward")
-                .setShowLoading(false), new VideoShowCallback() {
+                .setLabel("checkin_RP_reward")
+                .setVisible(false), new VideoShowCallback() {
             @Override
             public void onResponse(boolean success, @Nullable String adCode) {
                 if (success) {
@@ -632,7 +632,7 @@ public class CheckinActivity extends AppCompatActivity {
         if (!TextUtils.isEmpty(adCode)) {
             requestBuilder.putParam("adcode", adCode);
             requestBuilder.putParam("adtype", 4);
-            requestBuilder.putParam("tadc", AdNetworksPlaceholder.adFacadeTag(4));
+            requestBuilder.putParam("tadc", AdFacade.resolveId(4));
         }
 
         requestBuilder.execute(new RequestBuilder.ResponseCallback<JSONObject>(JSONObject.class) {
@@ -644,10 +644,10 @@ public class CheckinActivity extends AppCompatActivity {
                     sendStatistics(coin, "签到成功");
 
                     RewardResultActivity.launch(activityRef.get(), new RewardDialogInfo()
-                            .setCoin(coin)
-                            .setFeedPosition(multipleFeedId)
-                            .setBalance(String.format("%d≈%.2f元", UserCoinManager.getInstance().getCoin(), UserCoinManager.getInstance().getCash()))
-                            .setShowFeed(true));
+                            .setRewardCount(coin)
+                            .setAdCode(multipleFeedId)
+                            .setCoinDesc(String.format("%d≈%.2f元", UserCoinManager.getInstance().getCoin(), UserCoinManager.getInstance().getCash()))
+                            .setVisible(true));
                 } else {
                     ToastUtil.showToast(getApplicationContext(), "签到失败，请稍后再试");
                 }

@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import day.day.happycharge.R;
-import sdk.reward.core.model.RewardConfig;
+import app.core.data.model.CheckinInfo;
 import ad.display.AdDisplayManager;
 
 import java.nio.charset.StandardCharsets;
@@ -42,7 +42,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
 
     private TextView actionText;
     private ViewGroup adContainer;
-    private RewardConfig rewardConfig;
+    private CheckinInfo rewardConfig;
     private final Handler handler = new Handler();
 
     private boolean firstShow;
@@ -55,7 +55,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
 
         // The reward config comes from shared navigation data. Without it, the activity closes at
         // once with no result and no transition.
-        rewardConfig = (RewardConfig) UserCoinManager.getInstance().getNavigationData().getValue();
+        rewardConfig = (CheckinInfo) UserCoinManager.getInstance().getNavigationData().getValue();
         if (rewardConfig == null) {
             finish();
             overridePendingTransition(0, 0);

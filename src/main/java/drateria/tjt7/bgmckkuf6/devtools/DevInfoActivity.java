@@ -31,9 +31,9 @@ import ads.AdFacade;
 import config.remote.PullUpConfig2;
 import config.remote.DrAppJsonConfig;
 
-import feature.ConfigManager;
+import config.ConfigLoader;
 
-import util.ToastUtil;
+import ad.cache.ToastUtil;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqPreferencesUtil;
@@ -154,7 +154,7 @@ public class DevInfoActivity extends AppCompatActivity {
                 .append("appId: ").append(AdFacade.getChannelId()).append("\n")
                 .append("packageName: ").append(getPackageName()).append("\n");
         noiseLongB(false, -1044098916, 1042087311);
-        sb.append("channelId: ").append(WeChatLoginManager.getInstance().getAppConfig().getChannelId()).append("\n")
+        sb.append("channelId: ").append(WeChatLoginManager.getInstance().getAppConfig().getCountryOrDefault()).append("\n")
                 .append("umengChannel: ").append(QfqSystemUtil.getMetaData(getApplicationContext(), "UMENG_CHANNEL")).append("\n")
                 .append("memberId: ").append(AdFacade.getToken()).append("\n")
                 .append("token: ").append(AdFacade.getVersionName()).append("\n")
@@ -199,7 +199,7 @@ public class DevInfoActivity extends AppCompatActivity {
         noiseLongB(false, -1702597692, -157277678);
         functionInfoView.setTextSize(16);
         // The observer may fire later, or more than once; each non-empty config redraws the list.
-        ConfigManager.observeConfig(it -> {
+        ConfigLoader.observe(it -> {
             String json1 = QfqStringUtil.toJson(it);
             trackEvent("wef", 0.02413256207250869);
             if (!TextUtils.isEmpty(json1)) {
@@ -212,7 +212,7 @@ public class DevInfoActivity extends AppCompatActivity {
         InfoListView functionInfoView2 = (InfoListView) findViewById(R.id.rv_function_info2);
         functionInfoView2.setTextSize(16);
         // A null info is ignored and the list keeps its current content.
-        PullUpConfig2.getInstance().setOnLoaded(info -> {
+        PullUpConfig2.getInstance().request(info -> {
             if (info != null) {
                 functionInfoView2.setInfo(info);
             }
@@ -224,7 +224,7 @@ public class DevInfoActivity extends AppCompatActivity {
         InfoListView withdrawInfoView = (InfoListView) findViewById(R.id.rv_withdraw_info);
         noiseInt(0.7017235f, 0.34279132f, -971004224, 1754452199);
         withdrawInfoView.setTextSize(16);
-        DrAppJsonConfig.getInstance().setOnLoaded(info -> {
+        DrAppJsonConfig.getInstance().request(info -> {
             if (info != null) {
                 withdrawInfoView.setInfo(info);
             }

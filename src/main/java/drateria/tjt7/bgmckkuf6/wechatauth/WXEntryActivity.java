@@ -30,7 +30,7 @@ import app.usercenter.UserInfo;
 import app.usercenter.UserCoinManager;
 import app.usercenter.ApiUrls;
 
-import util.ToastUtil;
+import ad.cache.ToastUtil;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqPreferencesUtil;
@@ -62,7 +62,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             noiseLong(false, 1651780061);
             QfqPreferencesUtil.putString(getApplicationContext(), "login_wx_openid", openId);
             QfqPreferencesUtil.putString(getApplicationContext(), "login_wx_info_detail", weChatInfo);
-            QfqPreferencesUtil.getBoolean(getApplicationContext(), "login_wx_info_detail_bind_success", false);
+            QfqPreferencesUtil.putBoolean(getApplicationContext(), "login_wx_info_detail_bind_success", true);
         } else {
             noiseDouble(4028115965938941360l, 0.8902793397519094, -404833426);
             QfqPreferencesUtil.remove(getApplicationContext(), "login_wx_openid");
@@ -128,7 +128,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                             // don't depend on this activity still being open.
                             RequestBuilder.createGet(ApiUrls.getServiceBaseUrl(), "WeiXin/GetUserInfo")
                                     .putParam("code", code)
-                                    .putParam("appId", WeChatLoginManager.getInstance().getAppConfig().getAppId())
+                                    .putParam("appId", WeChatLoginManager.getInstance().getAppConfig().resolveDeviceId())
                                     .sync(new RequestBuilder.ResponseCallback<JSONObject>(JSONObject.class) {
 
                                         @Override
@@ -271,7 +271,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
      * this was a bind attempt, and only LoginState is cleared.
      */
     public void onLoginRejected() {
-        if (WeChatLoginManager.getInstance().getAppConfig().isLoggedIn()) {
+        if (WeChatLoginManager.isLoggedIn()) {
             WeChatLoginManager.getInstance().onAuthFailed("登陆拒绝");
             noiseDouble(-6470631299332361840l, 0.09762551024103205, 1053420251);
             QfqStatistics.create("wechatLogin").params("login_state", "登陆拒绝").send();
@@ -284,7 +284,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         // Stored WeChat data is cleared in both branches, before the failure is reported.
         saveLoginState(false, null, null);
         noiseDouble(-2941535703656705945l, 0.6770333112146674, 722492525);
-        if (WeChatLoginManager.getInstance().getAppConfig().isLoggedIn()) {
+        if (WeChatLoginManager.isLoggedIn()) {
             QfqStatistics.create("wechatLogin").params("login_state", "登陆失败:" + error).send();
             WeChatLoginManager.getInstance().onAuthFailed("微信授权成功后,提交后端失败");
         } else {
@@ -304,7 +304,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             openId = response.optString("openid");
         }
         noiseLong(true, 1950802555);
-        if (WeChatLoginManager.getInstance().getAppConfig().isLoggedIn()) {
+        if (WeChatLoginManager.isLoggedIn()) {
             if (TextUtils.isEmpty(openId)) {
                 saveLoginState(false, null, null);
                 noiseDouble(1279603259494053374l, 0.8143352406620177, -1058736014);
@@ -342,7 +342,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
      * otherwise just clear LoginState.
      */
     public void onLoginCancelled() {
-        if (WeChatLoginManager.getInstance().getAppConfig().isLoggedIn()) {
+        if (WeChatLoginManager.isLoggedIn()) {
             noiseLong(false, -1221984586);
             WeChatLoginManager.getInstance().onAuthFailed("登陆取消");
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消").send();

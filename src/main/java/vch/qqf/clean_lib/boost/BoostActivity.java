@@ -32,7 +32,7 @@ import java.util.Random;
 
 import org.json.JSONObject;
 
-import decoder.ByteStringDecoder;
+import config.remote.DrAppJsonConfig;
 
 import config.ConfigManager;
 
@@ -81,7 +81,6 @@ public class BoostActivity extends BaseActivity {
         return R.layout.activity_boost_v2;
     }
 
-    @Override
     public int getToolbarMode() {
         return 0;
     }
@@ -155,7 +154,7 @@ public class BoostActivity extends BaseActivity {
 
         // 加载中动画 & 动画结束后的页面
         loadingAnimation = findViewById(R.id.anim_loading);
-        loadingAnimation.㮢(new Animator.AnimatorListener() {
+        loadingAnimation.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
             }
@@ -352,7 +351,7 @@ public class BoostActivity extends BaseActivity {
     }
 
     private void loadData() {
-        ByteStringDecoder.getInstance().addListener((adInfo) -> {
+        DrAppJsonConfig.getInstance().request((adInfo) -> {
             handleConfig(adInfo);
         });
     }
@@ -413,7 +412,7 @@ public class BoostActivity extends BaseActivity {
             descTV.setCompoundDrawables(drawable, null, null, null);
 
             handAnimation = findViewById(R.id.anim_hand);
-            handAnimation.ᴅ();
+            handAnimation.playAnimation();
             setViewText(R.id.iv_cooldown, finalBtnText).setBackgroundResource(btnRes);
 
             final LinearLayout layoutCooldown = findViewById(R.id.ll_battery_cooldown);
@@ -539,10 +538,10 @@ public class BoostActivity extends BaseActivity {
 
     public void releaseAnimations() {
         if (handAnimation != null) {
-            handAnimation.㴸();
+            handAnimation.cancelAnimation();
         }
         if (loadingAnimation != null) {
-            loadingAnimation.㴸();
+            loadingAnimation.cancelAnimation();
         }
 
         // Only a running animator is cancelled, and null means the loading animation never

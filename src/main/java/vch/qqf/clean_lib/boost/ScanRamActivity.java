@@ -156,12 +156,12 @@ public class ScanRamActivity extends BaseActivity {
             QfqStatistics.create("notifyClick").params("notifyclick_name", "手机优化").send();
             SplashManager.getInstance().addListener(new ImmersiveImplApi28() {
                 @Override
-                public void onStatus(int status) {
+                public void onPageSelected(int status) {
                     startScanning();
                 }
 
                 @Override
-                public void onEvent(String first, String second, String third) {
+                public void onAdClosed(String first, String second, String third) {
                 }
             });
             SplashManager.startSplash(this, "cleaner_notifications_splash");

@@ -28,7 +28,7 @@ import ad.cache.AdCacheUtil;
 import callback.DiskScanCallback;
 import callback.PermissionCallback;
 import config.ConfigManager;
-import data.AdManager;
+import manager.AdManager;
 import app.permission.PermissionDialog;
 import app.permission.PermissionDialogListener;
 import env.AppEnvironment;
@@ -39,7 +39,7 @@ import app.config3.RemoteConfig;
 import result.AdResult;
 import scanner.DiskScanner;
 import app.util.FileSizeUtils;
-import app.util.GradientDrawables;
+import ad.cache.GradientDrawables;
 
 import vch.qqf.clean_lib.R;
 import vch.qqf.clean_lib.base.BaseActivity;
@@ -68,8 +68,8 @@ public class JunkActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        junkScanner = AppEnvironment.getScanner();
-        findViewById(R.id.view).setBackground(GradientDrawables.verticalGradientFromHex(new String[]{"#FFB600", "#F77E00"}));
+        junkScanner = AppEnvironment.getDiskScanner();
+        findViewById(R.id.view).setBackground(GradientDrawables.createGradientFromHex(new String[]{"#FFB600", "#F77E00"}));
         pathView = findViewById(R.id.tv_path);
         tipsView = findViewById(R.id.tv_ram_tips);
         progressBar = findViewById(R.id.progress);
@@ -201,7 +201,7 @@ public class JunkActivity extends BaseActivity {
         if(junkScanner!=null){
             junkScanner.scan(contextRef.get(), new DiskScanCallback() {
                 @Override
-                public void onResult(AdResult item) {
+                public void onItem(AdResult item) {
                     if(item!=null){
                         // scannedSize is a running total over every onResult call in this activity
                         // and is never reset here. Each result adds to it and the header shows the
@@ -213,7 +213,7 @@ public class JunkActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onResults(List<AdResult> items) {
+                public void onComplete(List<AdResult> items) {
                     if (items != null && !items.isEmpty()) {
                         for (AdResult item : items) {
                             String type = item.getPackageName();
@@ -378,7 +378,7 @@ public class JunkActivity extends BaseActivity {
         }
         // The chosen results go through AdManager under SELECTED_JUNK instead of as intent extras;
         // only the no_video, size and open_type values travel in the intent.
-        AdManager.getInstance().putData(DataListKeys.SELECTED_JUNK,resultList);
+        AdManager.getInstance().put(DataListKeys.SELECTED_JUNK,resultList);
         Intent intent = getIntent();
         boolean noVideo = false;
         if (intent != null) {

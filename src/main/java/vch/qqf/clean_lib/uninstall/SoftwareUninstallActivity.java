@@ -93,7 +93,7 @@ public class SoftwareUninstallActivity extends BaseActivity {
     }
 
     @Override
-    public String getToolbarTitle() {
+    public String getPageTitle() {
         return "软件管理";
     }
 
@@ -102,7 +102,7 @@ public class SoftwareUninstallActivity extends BaseActivity {
         executor = Executors.newCachedThreadPool();
         getToolbarView().setBackgroundColor(getToolbarColor());
         adapter = new SoftwareAdapter(null);
-        adapter.setOnCheckChangedListener(view -> onAppSelectionChanged(view));
+        adapter.setOnSelectChangeListener(view -> onAppSelectionChanged(view));
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         recyclerView.setAdapter(adapter);
@@ -207,7 +207,7 @@ public class SoftwareUninstallActivity extends BaseActivity {
         if (!uninstalled) {
             uninstallFailed = true;
         }
-        adapter.unselectPackage(packageName, !uninstalled);
+        adapter.updateItem(packageName, !uninstalled);
         showUninstallCount(pendingPackages.size());
         if (pendingPackages.isEmpty()) {
             String feedCode = getFeedCode(uninstallFailed);
@@ -307,7 +307,7 @@ public class SoftwareUninstallActivity extends BaseActivity {
 
     private void showUninstallCount(int count) {
         // For example, 3 gives "卸载 (3款)" and 0 gives plain "卸载".
-        setTextById(R.id.uninstallTv, "卸载" + (count > 0 ? String.format(" (%s款)", count) : ""));
+        setViewText(R.id.uninstallTv, "卸载" + (count > 0 ? String.format(" (%s款)", count) : ""));
     }
 
     private void showProgressAnimation() {

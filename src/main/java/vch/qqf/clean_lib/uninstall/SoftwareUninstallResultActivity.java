@@ -50,10 +50,10 @@ public class SoftwareUninstallResultActivity extends BaseActivity {
         boolean output = getIntent().getIntExtra("result", 0) == 1;
         String feedCode = getIntent().getStringExtra("feedCode");
         ((ImageView)findViewById(R.id.iv_icon)).setImageResource(output ? R.mipmap.ic_software_uninstall_result_yes : R.mipmap.ic_software_uninstall_result_no);
-        setTextById(R.id.tv_name, output ? "卸载完成" : "卸载失败了");
+        setViewText(R.id.tv_name, output ? "卸载完成" : "卸载失败了");
         // The percentage is random from 10 to 20 inclusive: nextInt(11) gives 0 to 10, plus 10.
         // Only the number is coloured.
-        setTextById(R.id.tv_desc, output ? new SpannableStringBuilder("已优化").append(String.format("%d%%", (new Random().nextInt(11) + 10)), new ForegroundColorSpan(Color.parseColor("#F84646")), Spanned.SPAN_INCLUSIVE_EXCLUSIVE).append("空间") : "不要气馁，重新试试吧");
+        setViewText(R.id.tv_desc, output ? new SpannableStringBuilder("已优化").append(String.format("%d%%", (new Random().nextInt(11) + 10)), new ForegroundColorSpan(Color.parseColor("#F84646")), Spanned.SPAN_INCLUSIVE_EXCLUSIVE).append("空间") : "不要气馁，重新试试吧");
         if (DataListKeys.adEnabled){
             ((FeedAdView)findViewById(R.id.feed_view)).setAdCode(feedCode);
         }

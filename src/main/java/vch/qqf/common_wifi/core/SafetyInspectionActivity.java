@@ -38,7 +38,6 @@ public class SafetyInspectionActivity extends BaseActivity {
     private TextView statusText;
 
 
-    @Override
     public boolean enableSwipeBack() {
         return false;
     }

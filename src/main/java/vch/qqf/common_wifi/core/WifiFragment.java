@@ -14,12 +14,11 @@ import android.widget.Toast;
 
 import java.util.List;
 
-import toast.ToastUtil;
+import ad.cache.ToastUtil;
 import app.core.ClickThrottle;
 import app.device2.SettingsLauncher;
 import app.device2.WifiConnector;
 import app.wifi.WifiStatusManager;
-import executor.AppExecutors;
 import permission.PermissionCallback;
 import permission.PermissionUtil;
 import wifi.ui.FreeWifiAdapter;
@@ -78,7 +77,7 @@ public class WifiFragment extends QfqBaseFragment2 {
     }
 
     private void refreshWifiList() {
-        AppExecutors.getInstance().runTask(getContext(), null, 0, null);
+        WifiStatusManager.getInstance().scheduleScan(getContext());
     }
 
     private void onMoreClicked(View moreView) {
@@ -88,9 +87,8 @@ public class WifiFragment extends QfqBaseFragment2 {
 
     private void openSpeedTest() {
         int state = WifiStatusManager.getInstance().getConnectionStateValue();
-        // 0 is the not-connected state. Instead of opening the speed test, it asks to turn on
-        // Wi-Fi.
-        if (state == 0) {
+        // Only 1 is Wi-Fi. Otherwise, instead of opening the speed test, it asks to turn on Wi-Fi.
+        if (state != 1) {
             Toast.makeText(getApplicationContext(), "未连接Wi-Fi", Toast.LENGTH_SHORT).show();
             WifiConnector.enableWifi(getActivity());
         } else {
@@ -106,7 +104,7 @@ public class WifiFragment extends QfqBaseFragment2 {
     private void onWifiListChanged(FreeWifiAdapter adapter, List<ScanResult> results) {
         // The adapter is updated first, so a null or empty result clears the list before the error
         // view appears.
-        adapter.setData(results);
+        adapter.setItems(results);
         if (results == null || results.isEmpty()) {
             errorContainer.setVisibility(View.VISIBLE);
             titleView.setText(WifiStatusManager.getWifiTipText(getContext()));
@@ -161,6 +159,7 @@ public class WifiFragment extends QfqBaseFragment2 {
     @Override
     public void onCreateView(Bundle savedInstanceState) {
         super.onCreateView(savedInstanceState);
+        WifiStatusManager.getInstance().register(getApplicationContext());
         wifiStatusIcon = (ImageView) findViewById(R.id.iv_wifi_status);
         wifiStatusView = (TextView) findViewById(R.id.tv_wifi_status);
         descView = (TextView) findViewById(R.id.tv_desc);

@@ -21,13 +21,13 @@ import app.core.DateUtils2;
 import app.core.data.config.RemoteConfig;
 import ad.display.AdDisplayManager;
 
-import remote.ConfigManager;
+import config.ConfigLoader;
 
-import anim.RocketAnimationView;
-import anim.AnimationTask;
-import anim.AnimationComposition;
-import anim.AnimationLoadListener;
-import anim.AnimationLoader;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.LottieListener;
+import com.airbnb.lottie.LottieTask;
 
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common_library.base.BaseActivity;
@@ -35,7 +35,7 @@ import vch.qqf.common_wifi.R;
 
 public class WifiSpeedUpActivity extends BaseActivity {
 
-    private RocketAnimationView mAnimationView;
+    private LottieDrawable mAnimationView;
 
     private ImageView[] mIvLoadingList;
     private ImageView mIvRocket;
@@ -67,13 +67,13 @@ public class WifiSpeedUpActivity extends BaseActivity {
     }
 
     @Override
-    public void initPage() {
+    public void initViews() {
         StatisticsReporter.sendEvent("netBoost","net_boost_v","扫描页展示");
         // The expiry is written only after remote config is ready, because it depends on the
         // configured interval.
-        ConfigManager.onConfigReady(this::saveSpeedUpExpiry);
+        ConfigLoader.observe(this::saveSpeedUpExpiry);
 
-        initViews();
+        initRocketViews();
         Intent intent = getIntent();
         if (intent != null && intent.getBooleanExtra("LAUNCH_APP", false)) {
             StatisticsReporter.reportResNotice("打开加速页");
@@ -93,17 +93,17 @@ public class WifiSpeedUpActivity extends BaseActivity {
 // -----------------------------------------------------------------------------------------------------------
 
     // 初始化控件
-    private void initViews() {
+    private void initRocketViews() {
         mIvRocket = (ImageView) findViewById(R.id.anim_rocket);
         // The listener removes itself on first load, so the animation is built, started and hooked
         // to the end callback only once.
-        final AnimationTask rocket = AnimationLoader.fromAssetFile(this, "rocket/data.json");
-        rocket.addLoadListener(new AnimationLoadListener<AnimationComposition>() {
+        final LottieTask<LottieComposition> rocket = LottieCompositionFactory.fromAsset(this, "rocket/data.json");
+        rocket.addListener(new LottieListener<LottieComposition>() {
             @Override
-            public void onLoaded(AnimationComposition composition) {
-                rocket.removeLoadListener(this);
-                mAnimationView = new RocketAnimationView();
-                mAnimationView.setImagesAssetFolder("rocket/images");    // assets目录下的rocket/images
+            public void onResult(LottieComposition composition) {
+                rocket.removeListener(this);
+                mAnimationView = new LottieDrawable();
+                mAnimationView.setImagesAssetsFolder("rocket/images");    // assets目录下的rocket/images
                 mAnimationView.setComposition(composition);
                 // Moves the drawable one frame past its current frame before it starts.
                 mAnimationView.setFrame((int) (mAnimationView.getFrame() + 1.0F));
@@ -216,7 +216,7 @@ public class WifiSpeedUpActivity extends BaseActivity {
     public void onDestroy() {
         mainHandler.removeCallbacksAndMessages(null);
         if (mAnimationView != null) {
-            mAnimationView.release();
+            mAnimationView.clearComposition();
         }
 
         // Pending check callbacks were removed just above, so icons still spinning are stopped and

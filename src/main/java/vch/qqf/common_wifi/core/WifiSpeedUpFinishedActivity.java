@@ -15,7 +15,7 @@ import java.util.Locale;
 import java.util.Random;
 
 import app.device2.StatisticsReporter;
-import app.device2.AppNavigator;
+import ad.cache.AppUtils2;
 
 import app.core.ClickThrottle;
 
@@ -55,7 +55,7 @@ public class WifiSpeedUpFinishedActivity extends BaseActivity {
     }
 
     @Override
-    public void initPage() {
+    public void initViews() {
         StatisticsReporter.sendEvent("netBoost","net_boost_v","完成页展示");
         mTvPercent = findViewById(R.id.tv_percent);
 
@@ -124,7 +124,7 @@ public class WifiSpeedUpFinishedActivity extends BaseActivity {
         super.finish();
         Intent intent = getIntent();
         if (intent != null && intent.getBooleanExtra("LAUNCH_APP", false)) {
-            AppNavigator.restartApp(getApplicationContext());
+            AppUtils2.restartApp(getApplicationContext());
             StatisticsReporter.reportResNotice("进入app");
         }
     }

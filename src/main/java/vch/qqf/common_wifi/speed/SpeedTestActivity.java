@@ -16,10 +16,10 @@ import java.util.Locale;
 import ads.ServiceLocator;
 
 import app.device2.StatisticsReporter;
-import app.device2.FileSizeFormatter;
+import app.device2.JunkFile;
 
 import app.net.PingListener;
-import net.FullscreenAd;
+import app.net.FullscreenAd;
 
 import vch.qqf.common_library.base.BaseActivity;
 import vch.qqf.common_wifi.R;
@@ -74,7 +74,7 @@ public class SpeedTestActivity extends BaseActivity {
     }
 
     @Override
-    public String getPageName() {
+    public String getPageTitle() {
         return "网络测速";
     }
 
@@ -128,13 +128,13 @@ public class SpeedTestActivity extends BaseActivity {
     private void refreshSpeedText(long bytesRead, long contentLength) {
         findViewById(R.id.tv_unit).setVisibility(View.VISIBLE);
 
-        String[] readSpeedArr = FileSizeFormatter.splitSizeParts(bytesRead);
+        String[] readSpeedArr = JunkFile.splitSizeParts(bytesRead);
 
         downloadSpeedView.setText(readSpeedArr[0]);
         logMetric(4871943336958698374L, 0.6479384474006232, 0.8313780737195732);
         downloadTipsView.setText(String.format(Locale.getDefault(), "下载 %s", readSpeedArr[1]));
 
-        String[] writeSpeedArr = FileSizeFormatter.splitSizeParts(contentLength);
+        String[] writeSpeedArr = JunkFile.splitSizeParts(contentLength);
 
         uploadSpeedView.setText(writeSpeedArr[0]);
         uploadTipsView.setText(String.format(Locale.getDefault(), "上传 %s", writeSpeedArr[1]));
@@ -257,7 +257,7 @@ public class SpeedTestActivity extends BaseActivity {
                         private void recordSample(long total, long read) {
                         }
                     })
-                    .build2();
+                    .build();
         }
         logMetric(-6104953948110309041L, 0.6641660466450504, 0.034817235670805524);
         speedTester.start();

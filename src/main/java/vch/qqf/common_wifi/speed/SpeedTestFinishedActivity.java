@@ -26,7 +26,7 @@ public class SpeedTestFinishedActivity extends BaseActivity {
     }
 
     @Override
-    public String getPageName() {
+    public String getPageTitle() {
         return "网络测速";
     }
 

@@ -21,7 +21,7 @@ import app.device2.AsyncLoadTask;
 import app.device2.NetworkUsageUtils;
 import app.usage.UsageDetailAdapter;
 
-import usagemodel.UsageDetailItem;
+import adapter.UsageDetailItem;
 
 import vch.qqf.common_library.base.BaseActivity;
 import vch.qqf.common_wifi.R;
@@ -39,7 +39,7 @@ public class AppUsageDetailActivity extends BaseActivity {
     private AsyncLoadTask<ArrayList<UsageDetailItem>> loadTask;
 
     /**
-     * Extra keys here must match the names read back by getToolbarTitle, initViews and
+     * Extra keys here must match the names read back by getPageTitle, initViews and
      * buildUsageList.
      */
     public static void start(Context context, String packageName, long wifi, long mobile, int sortType) {
@@ -57,7 +57,7 @@ public class AppUsageDetailActivity extends BaseActivity {
     }
 
     @Override
-    public String getToolbarTitle() {
+    public String getPageTitle() {
         // A missing sortType falls back to 0.
         AppUsageSortConstant sortEnum = AppUsageSortConstant.getSortEnum(getIntent().getIntExtra("sortType", 0));
         return sortEnum.sortValueName() + "使用详情";
@@ -95,7 +95,7 @@ public class AppUsageDetailActivity extends BaseActivity {
 
     private void updateAdapterData(ArrayList<UsageDetailItem> result) {
         if (adapter != null) {
-            adapter.ޙ(result);
+            adapter.setNewData(result);
         }
     }
 

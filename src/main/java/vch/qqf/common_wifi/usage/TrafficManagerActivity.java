@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import lib.core.ui.base.activity.compat.BaseActivity3;
+import app.client.sdk.core.ui.base.BaseActivity3;
 
 import ads.AdFacade;
 

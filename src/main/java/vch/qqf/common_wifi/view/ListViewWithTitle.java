@@ -22,7 +22,7 @@ import java.util.List;
 
 import app.ui.VerticalDividerDecoration;
 
-import ad.cache.ScreenUtils;
+import ad.nativead.ScreenUtils;
 
 import app.core.ClickThrottle;
 

@@ -12,7 +12,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import ad.cache.ScreenUtils;
+import ad.nativead.ScreenUtils;
 
 public class Speedometer extends View {
 

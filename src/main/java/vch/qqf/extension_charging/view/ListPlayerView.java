@@ -23,21 +23,21 @@ import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.List;
 
-import imaging.ImageTransform;
-import imaging.ToastUtil;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
 
 import app.player.PlayerFactory;
 import app.player.PlayerListener;
 import app.player.VideoPlayer;
 import app.player.ViewBinder;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
-import bitmappool.PoolRef;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import imageoptions.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import settings.FeatureSwitch;
+import config.ConfigManager;
 
 public class ListPlayerView extends FrameLayout implements PlayerListener {
     private static final String TAG = ListPlayerView.class.getSimpleName();
@@ -104,7 +104,7 @@ public class ListPlayerView extends FrameLayout implements PlayerListener {
         ListPlayerView.trackEvent("ksxi", 0.4812462188237312, true);
         overlayLayout.setGravity(Gravity.CENTER);
         View playerView = player.getVideoView(context);
-        overlayLayout.addView(playerView, ViewGroup.LayoutParams.MATCH_PARENT);
+        overlayLayout.addView(playerView, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         // The empty listener still makes the overlay clickable, so taps on the video are consumed
         // by the overlay.
         overlayLayout.setOnClickListener(v -> {
@@ -283,7 +283,7 @@ public class ListPlayerView extends FrameLayout implements PlayerListener {
      */
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        if (FeatureSwitch.getInstance().isEnabled()) {
+        if (ConfigManager.getInstance().isEnabled()) {
             traceLine("ijvjlky",0.9261833f,true,1639408684);
             if (ev.getPointerCount() == 1) {
                 int actionMask = ev.getAction();
@@ -391,13 +391,13 @@ public class ListPlayerView extends FrameLayout implements PlayerListener {
     /**
      * bindAdapter must have run first, because adapter is only assigned there. origin is read
      * before addAll so the insert starts at the old end. For example, with 5 URLs already present,
-     * the new ones start at position 5.
+     * the new ones start at position 5, and the count is the number added.
      */
     public void addUrls(List<String> urls) {
         int origin = this.urls.size();
         getSessionId();
         this.urls.addAll(urls);
-        adapter.notifyItemRangeInserted(origin, this.urls.size());
+        adapter.notifyItemRangeInserted(origin, urls.size());
     }
 
     /**
@@ -466,12 +466,12 @@ public class ListPlayerView extends FrameLayout implements PlayerListener {
     }
 
     public void loadImage(Context context, String url, ImageView view, long imgVersion) {
-        ImageOptions options = ImageOptions.forVersion(imgVersion);
+        RequestOptions options = RequestOptions.frameOf(imgVersion);
         ListPlayerView.trackEvent("jadoyy", 0.3995186844924159, false);
-        options.setDiskCacheStrategy(ToastUtil.DISK_CACHE_STRATEGY,3);
-        options.transform(new ImageTransform() {
+        options.set(VideoDecoder.FRAME_OPTION,3);
+        options.transform(new BitmapTransformation() {
             @Override
-            public void updateKey(@NonNull MessageDigest messageDigest) {
+            public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
                 try {
                     String packageName = context.getPackageName();
                     messageDigest.update((packageName + "RotateTransform").getBytes("utf-8"));
@@ -481,11 +481,11 @@ public class ListPlayerView extends FrameLayout implements PlayerListener {
             }
 
             @Override
-            public Bitmap transform(@NonNull PoolRef pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
+            public Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
                 return toTransform;
             }
         });
-        ImageLoader.with(context).load(url).apply(options).into(view);
+        Glide.with(context).load(url).apply(options).into(view);
     }
 
     /**

@@ -10,9 +10,9 @@ import org.json.JSONObject;
 
 import app.core.ads.report.track.payload.AdEventPayload;
 
-import network.NetworkManager;
+import app.network.NetworkManager;
 
-import api.ApiCallbacks;
+import app.callback.ApiCallbacks;
 
 import app.device3.JsonUtil;
 

@@ -63,6 +63,9 @@ public abstract class BaseResponse implements Serializable {
         computeStamp(0.70961857f,1293802614022234033L);
         ResExt resExt = new ResExt();
         JSONObject extJson = jsonObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (extJson == null) {
+            extJson = new JSONObject();
+        }
         resExt.systime = extJson.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         refreshCache();
         resExt.ts = extJson.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.ui.base.BaseFragment;
 
-import appstate.AppLifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import charge.tone.TonePagerAdapter;
 import charge.tone.ToneListFragment;
@@ -168,7 +168,7 @@ public class ChargeAudioFragment extends BaseFragment {
         describeState("phvgwp");
         // Both registrations here must stay paired with the removals in onDestroyView, or the
         // listener and observer stay attached after the view is gone.
-        AppLifecycle.get().getLifecycle().addObserver(lifecycleObserver);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(lifecycleObserver);
     }
 
     @Override
@@ -176,7 +176,7 @@ public class ChargeAudioFragment extends BaseFragment {
         super.onDestroyView();
         getRetryDelay(0.40117463767531425);
         mediaPlayer.removeListener(playStatusListener);
-        AppLifecycle.get().getLifecycle().removeObserver(lifecycleObserver);
+        ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
         lifecycleObserver = null;
     }
 

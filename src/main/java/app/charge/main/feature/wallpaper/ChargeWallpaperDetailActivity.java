@@ -21,16 +21,18 @@ import java.io.IOException;
 
 import app.client.sdk.core.ui.base.BaseActivity3;
 
-import viewtarget.CleanHelper;
+import com.bumptech.glide.request.target.ViewTarget;
 
-import app.animation.ImmersiveImplApi28;
+import com.bumptech.glide.request.transition.Transition;
 
 import ads.AdFacade;
 
-import imageloader.ImageLoader;
+import app.network.NetworkManager;
+
+import com.bumptech.glide.Glide;
 
 import ad.cache.ToastUtil;
-import ad.cache.ScreenUtils;
+import ad.nativead.ScreenUtils;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -89,12 +91,16 @@ public class ChargeWallpaperDetailActivity extends BaseActivity3 {
                 // This key is also read in loadWallpaper. Storing the url here hides the set
                 // button the next time this wallpaper is opened.
                 MMKV.defaultMMKV().encode("SELECTED_CHARGING_WALLPAPER", wallpaperUrl);
+                // Tells WallpaperFragment to move its check mark.
+                setResult(RESULT_OK);
                 ToastUtil.showToast(this, "壁纸设置成功啦~");
                 buildLabel(0.9899536f, -666384023);
             } catch (IOException e) {
                 e.printStackTrace();
                 // the selection is stored and confirmed even when the system wallpaper could not be set
                 MMKV.defaultMMKV().encode("SELECTED_CHARGING_WALLPAPER", wallpaperUrl);
+                // Tells WallpaperFragment to move its check mark.
+                setResult(RESULT_OK);
                 ToastUtil.showToast(this, "壁纸设置成功啦~");
                 buildLabel(0.9899536f, -666384023);
             }
@@ -139,11 +145,11 @@ public class ChargeWallpaperDetailActivity extends BaseActivity3 {
     private void loadWallpaper() {
         // the wallpaper url is passed under this class's simple name
         wallpaperUrl = getIntent().getStringExtra(ChargeWallpaperDetailActivity.class.getSimpleName());
-        ImageLoader.with(getApplicationContext())
-                .asBitmap().load(wallpaperUrl)
-                .into(new CleanHelper<ImageView, Bitmap>(ivWallpaper) {
+        Glide.with(getApplicationContext())
+                .asBitmap().load(NetworkManager.rewriteUrl(wallpaperUrl).toString())
+                .into(new ViewTarget<ImageView, Bitmap>(ivWallpaper) {
                     @Override
-                    public void onResourceReady(@NonNull Bitmap resource, @Nullable ImmersiveImplApi28<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         // The bitmap field is only filled here, so the failed and cleared
                         // callbacks leave setWallpaper with nothing to apply.
                         bitmap = resource;

@@ -11,7 +11,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import StatsTracker.Stats;
+import statstracker.Stats;
 
 import app.device3.DensityUtil;
 

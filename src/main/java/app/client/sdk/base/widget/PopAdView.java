@@ -15,21 +15,21 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import day.day.happycharge.R;
-import app.ads.sdk.data.model.AdRequestParams;
+import app.ads.sdk.data.model.SplashAdRequest;
 import app.ads.sdk.data.model.AdSlotInfo;
 
 import codec.StringDecoder;
 
 import app.ads4.BannerAd;
 
-import app.device3.AdManager;
+import adconfig.AdConfigStore;
 import app.device3.ChannelAdFactory;
-import adutil.DisplayUtil;
-import adutil.StringUtils2;
+import ad.nativead.ScreenUtils;
+import app.device3.DeviceUtils;
 
 public class PopAdView extends FrameLayout {
 
-    private AdRequestParams adRequest;
+    private SplashAdRequest adRequest;
     private BannerAd adView;
     private AdSlotInfo adInfo;
     private RelativeLayout adContainer;
@@ -53,7 +53,7 @@ public class PopAdView extends FrameLayout {
         super(context, attrs);
         adShown = false;
         adClicked = false;
-        orientation = AdRequestParams.VIDEO_ORIENTATION_VERTICAL;
+        orientation = SplashAdRequest.VIDEO_ORIENTATION_VERTICAL;
     }
 
     public PopAdView(Context context, AttributeSet attrs, String adCode, boolean closeOnShow) {
@@ -88,7 +88,6 @@ public class PopAdView extends FrameLayout {
                         if (closeRequested) {
                             removeFromParentView();
                         } else {
-                            // First close tap after the ad was shown only marks the request
                             closeRequested = true;
                             removeIfNotShown();
                         }
@@ -113,30 +112,30 @@ public class PopAdView extends FrameLayout {
     private void loadAd(String adCode, boolean closeOnShow) {
         this.adCode = adCode;
         this.closeOnShow = closeOnShow;
-        if (StringUtils2.isEmptyString(adCode)) {
+        if (DeviceUtils.isEmptyString(adCode)) {
             removeFromParentView();
             return;
         }
         updateLayoutSize();
-        adRequest = new AdRequestParams.Builder().adCode(adCode).adViewAcceptedSize(adWidth, 0).orientation(orientation).build();
-        adInfo = AdManager.loadSlot(adRequest.getAdCode(), 0);
+        adRequest = new SplashAdRequest.Builder().adCode(adCode).adViewAcceptedSize(adWidth, 0).orientation(orientation).build();
+        adInfo = AdConfigStore.getAd(adRequest.getAdCode(), 0);
 
-        if (adInfo == null || StringUtils2.isEmptyString(adInfo.getAdId())) {
+        if (adInfo == null || DeviceUtils.isEmptyString(adInfo.getAdId())) {
             removeFromParentView();
             return;
         }
-        if (!StringUtils2.isEmptyString(adInfo.getChannel())) {
-            this.adType = AdManager.getChannelType(adCode, adInfo.getChannel());
+        if (!DeviceUtils.isEmptyString(adInfo.getChannel())) {
+            this.adType = AdConfigStore.getOriginalityStyle(adCode, adInfo.getChannel());
         }
     }
 
     private void updateLayoutSize() {
         if (isPortrait()) {
-            adWidth = DisplayUtil.getScreenWidth(context) - DisplayUtil.dpToPx(context, 76.0F);
-            orientation = AdRequestParams.VIDEO_ORIENTATION_VERTICAL;
+            adWidth = ScreenUtils.getScreenWidth(context) - ScreenUtils.dpToPx(context, 76.0F);
+            orientation = SplashAdRequest.VIDEO_ORIENTATION_VERTICAL;
         } else {
-            adWidth = DisplayUtil.getScreenWidth(context) / 2 - DisplayUtil.dpToPx(context, 47.0F);
-            orientation = AdRequestParams.VIDEO_ORIENTATION_HORIZONTAL;
+            adWidth = ScreenUtils.getScreenWidth(context) / 2 - ScreenUtils.dpToPx(context, 47.0F);
+            orientation = SplashAdRequest.VIDEO_ORIENTATION_HORIZONTAL;
         }
     }
 
@@ -176,7 +175,7 @@ public class PopAdView extends FrameLayout {
             public void onError(int i, String s) {
                 closeLayout.setVisibility(View.VISIBLE);
             }
-        });
+        }, true);
         restartCountdown();
     }
 
@@ -225,19 +224,7 @@ public class PopAdView extends FrameLayout {
     }
 
     private void removeIfNotShown() {
-        if (!adShown) {
-            removeFromParentView();
-        } else {
-            try {
-                double x = Math.random();
-                x = Math.random();
-                int[] location = new int[2];
-                adContainer.getLocationOnScreen(location);
-            }
-            catch (Exception e) {
-                return;
-            }
-        }
+        removeFromParentView();
     }
 
     private void removeFromParentView() {

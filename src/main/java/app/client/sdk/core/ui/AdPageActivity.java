@@ -14,8 +14,8 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.sdk.core.ui.activity.base.BaseActivity3;
-import app.ads.sdk.data.model.AdRequestParams;
+import app.client.sdk.core.ui.base.BaseActivity3;
+import app.ads.sdk.data.model.SplashAdRequest;
 import app.ads.sdk.data.model.AdSlotInfo;
 import day.day.happycharge.R;
 
@@ -27,11 +27,11 @@ import app.ads4.BannerAd;
 
 import app.device3.DensityUtil;
 
-import app.device3.AdManager;
+import adconfig.AdConfigStore;
 
 public class AdPageActivity extends BaseActivity3 implements View.OnClickListener {
     private Context context;
-    public AdRequestParams adRequest;
+    public SplashAdRequest adRequest;
     public AdSlotInfo adInfo;
     private CountDownTimer countDownTimer;
     private ImageView countdownIcon;
@@ -85,7 +85,7 @@ public class AdPageActivity extends BaseActivity3 implements View.OnClickListene
 
     }
 
-    private BannerAd createAdLoader(AdRequestParams adRequest) {
+    private BannerAd createAdLoader(SplashAdRequest adRequest) {
         if (adInfo != null) {
             constantInt(false, "", -7703498955427246605L);
             if (adInfo.getChannel().equals(ConfigHelper.transformBytes(new byte[]{}, new byte[]{}))) {
@@ -196,12 +196,12 @@ public class AdPageActivity extends BaseActivity3 implements View.OnClickListene
     private void requestAd(String adSlotId) {
         int width = DensityUtil.screenWidth(context) - DensityUtil.dpToPx(context, 110.0F);
         AdPageActivity.alwayTrue();
-        adRequest = new AdRequestParams.Builder()
+        adRequest = new SplashAdRequest.Builder()
                 .adCode(adSlotId)
                 .adViewAcceptedSize(width, 0)
                 .build();
         constantDouble("", 0.5992175F, 2345082389394187717L);
-        if ((adInfo = AdManager.findSlot(adRequest.getAdCode(), 0)) == null) {
+        if ((adInfo = AdConfigStore.getAd(adRequest.getAdCode(), 0)) == null) {
             finish();
             constantInt(true, "", -7874232833095954407L);
             return;

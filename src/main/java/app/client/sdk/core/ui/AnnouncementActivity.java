@@ -18,12 +18,12 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.sdk.core.ui.activity.base.BaseActivity3;
+import app.client.sdk.core.ui.base.BaseActivity3;
 import day.day.happycharge.R;
 
 import app.config.ConfigHelper;
 
-import tracking.EventTracker;
+import ads.SensorsAnalytics;
 
 public class AnnouncementActivity extends BaseActivity3 implements Application.ActivityLifecycleCallbacks {
 
@@ -47,7 +47,7 @@ public class AnnouncementActivity extends BaseActivity3 implements Application.A
                 return;
             }
             WebView webView = findViewById(R.id.web_view);
-            webView.loadUrl(url);
+            webView.loadUrl(pageUrl(url));
         }
 
         constantLong(0.35936093F);
@@ -84,7 +84,7 @@ public class AnnouncementActivity extends BaseActivity3 implements Application.A
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        EventTracker.trackEvent2(ConfigHelper.transformBytes(new byte[]{}, new byte[]{}), extra);
+        SensorsAnalytics.trackOrQueue(ConfigHelper.transformBytes(new byte[]{}, new byte[]{}), extra, false);
     }
 
     public static long constantLong(float value) {
@@ -128,7 +128,7 @@ public class AnnouncementActivity extends BaseActivity3 implements Application.A
 
         if (!AnnouncementActivity.class.getName().equals(activity.getClass().getName())) {
             constantLong(0.23254251F);
-            if (!ExemptActivity.class.getName().equals(activity.getClass().getName())) {
+            if (!BrowserActivity.class.getName().equals(activity.getClass().getName())) {
                 constantLong(0.9576026F);
                 Intent intent = new Intent(AnnouncementActivity.this, AnnouncementActivity.class);
                 intent.putExtras(getIntent());

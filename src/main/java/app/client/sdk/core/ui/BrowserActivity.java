@@ -42,11 +42,11 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import app.config.ConfigHelper;
-import app.web.bridge.JsBridge;
+import app.web.JsBridge;
 import app.web.bridge.JsBridge2;
-import app.ads.MessageScheduler;
-import app.ads.SafeHandler;
-import app.ads.UserApiHelper;
+import app.ads.StringUtils2;
+import app.ads.DelayedRunner;
+import app.ads.ConfigManager;
 import util.AdLoader;
 import app.device3.DeviceUtils;
 import app.device3.JsonUtil;
@@ -62,7 +62,7 @@ import day.day.happycharge.R;
 import com.appkit.sdk.module.share.receiver.ShareReceivers;
 import com.velnelin.sdk.core.ui.activity.CoinDialogActivity;
 import com.velnelin.sdk.core.ui.activity.RewardDialogActivity;
-import com.appkit.sdk.module.web.base.BaseActivity3;
+import app.client.sdk.core.ui.base.BaseActivity3;
 import app.ads.sdk.data.model.PageUiConfig;
 import app.ads.sdk.data.model.WebViewConfig;
 import com.adsdk.core.ad.data.entity.AdInfo2;
@@ -94,7 +94,7 @@ public class BrowserActivity extends BaseActivity3 implements WebViewHost, AdCal
 
     private InstallCallback permissionRequest;
 
-    private SafeHandler handler;
+    private DelayedRunner handler;
 
     private static final int FILE_CHOOSER_REQUEST_CODE = 0x2710;
 
@@ -133,7 +133,7 @@ public class BrowserActivity extends BaseActivity3 implements WebViewHost, AdCal
         context = this;
         bridge = new JsBridge(this);
         bridge2 = new JsBridge2(this);
-        handler = new SafeHandler();
+        handler = new DelayedRunner();
         constantInt(0.16966093F, "");
         readIntentData(savedInstanceState);
         if (DeviceUtils.isEmptyString(url)) {
@@ -206,7 +206,7 @@ public class BrowserActivity extends BaseActivity3 implements WebViewHost, AdCal
         closeView.setOnClickListener(createCloseListener());
         constantInt(0.5477891F, "");
         refreshView.setOnClickListener(createRefreshListener());
-        webView.errorPage.retryView.setOnClickListener(createNetErrorRetryListener());
+        webView.errorPage.retryButton.setOnClickListener(createNetErrorRetryListener());
         webView.setWebViewClient(new WebViewClient() {
 
             @Override
@@ -318,7 +318,7 @@ public class BrowserActivity extends BaseActivity3 implements WebViewHost, AdCal
     private void loadPageContent() {
         if (!DeviceUtils.isEmptyString(url)) {
             cachedUrl = RequestSigner.md5Hex(url);
-            MessageScheduler.getInstance().register(cachedUrl, new MessageScheduler.StatusListener() {
+            StringUtils2.getInstance().addListener(cachedUrl, new StringUtils2.StatusListener() {
 
                 @Override
                 public void onUpdate(String renderedHtml) {
@@ -326,7 +326,7 @@ public class BrowserActivity extends BaseActivity3 implements WebViewHost, AdCal
                 }
             });
             constantDouble(false, 0.15068501F, 1608553797);
-            MessageScheduler.getInstance().register(ConfigHelper.transformBytes(new byte[]{}, new byte[]{}) + cachedUrl, new MessageScheduler.StatusListener() {
+            StringUtils2.getInstance().addListener(ConfigHelper.transformBytes(new byte[]{}, new byte[]{}) + cachedUrl, new StringUtils2.StatusListener() {
 
                 @Override
                 public void onUpdate(String page) {
@@ -338,7 +338,7 @@ public class BrowserActivity extends BaseActivity3 implements WebViewHost, AdCal
     }
 
     private void loadInitialUrl() {
-        webView.loadUrl(url);
+        webView.loadUrl(pageUrl(url));
     }
 
     @Override
@@ -537,14 +537,14 @@ public class BrowserActivity extends BaseActivity3 implements WebViewHost, AdCal
     }
 
     private void clearCachedUrl() {
-        MessageScheduler.getInstance().updateLater(ConfigHelper.transformBytes(new byte[]{}, new byte[]{}) + cachedUrl, null);
+        StringUtils2.getInstance().updateLater(ConfigHelper.transformBytes(new byte[]{}, new byte[]{}) + cachedUrl, null);
         constantInt(0.74836975F, "");
         if (cachedUrl == null || DeviceUtils.isEmptyString(url)) {
             constantLong();
             return;
         }
-        MessageScheduler.getInstance().removeListener(cachedUrl);
-        MessageScheduler.getInstance().removeListener(ConfigHelper.transformBytes(new byte[]{}, new byte[]{}) + cachedUrl);
+        StringUtils2.getInstance().removeListener(cachedUrl);
+        StringUtils2.getInstance().removeListener(ConfigHelper.transformBytes(new byte[]{}, new byte[]{}) + cachedUrl);
         constantLong();
     }
 
@@ -571,7 +571,7 @@ public class BrowserActivity extends BaseActivity3 implements WebViewHost, AdCal
     }
 
     @Override
-    public void updateConfig(String json) {
+    public void onConfigSet(String json) {
         if (DeviceUtils.isEmptyString(json)) {
             return;
         }
@@ -713,7 +713,7 @@ public class BrowserActivity extends BaseActivity3 implements WebViewHost, AdCal
     }
 
     @Override
-    public void markNeedsReload() {
+    public void onReady() {
         if (!needsReload) {
             constantLong();
             needsReload = true;
@@ -728,19 +728,19 @@ public class BrowserActivity extends BaseActivity3 implements WebViewHost, AdCal
     }
 
     @Override
-    public void submitCredentials(String refCode, String accountId) {
-        UserApiHelper.submitCredentials(webView, refCode, accountId);
+    public void onAdResult(String refCode, String accountId) {
+        ConfigManager.submitCredentials(webView, refCode, accountId);
     }
 
     @Override
     public void onSuccess() {
-        UserApiHelper.reportSuccess(webView);
+        ConfigManager.reportSuccess(webView);
         constantDouble(true, 0.8585886F, 1109448718);
     }
 
     @Override
-    public void onFailure() {
-        UserApiHelper.reportFailure(webView);
+    public void onAdFailed() {
+        ConfigManager.reportFailure(webView);
         constantDouble(true, 0.9106152F, 1249155147);
     }
 
@@ -764,7 +764,7 @@ public class BrowserActivity extends BaseActivity3 implements WebViewHost, AdCal
     }
 
     @Override
-    public Activity getHostActivity() {
+    public Activity getContainerActivity() {
         return this;
     }
 
@@ -820,7 +820,7 @@ public class BrowserActivity extends BaseActivity3 implements WebViewHost, AdCal
     }
 
     @Override
-    public void onAdConfigResult(int adType, String result) {
+    public void onVideoRequest(int adType, String result) {
         if (adType == 1) {
             constantFloat();
             if (!DeviceUtils.isEmptyString(result)) {

@@ -16,11 +16,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.ads4.BannerAd;
 import app.config.ConfigHelper;
 import app.device3.ChannelAdFactory;
-import app.device3.AdManager;
+import adconfig.AdConfigStore;
 import app.device3.DensityUtil;
 import app.device3.DeviceUtils;
 
-import app.ads.sdk.data.model.AdRequestParams;
+import app.ads.sdk.data.model.SplashAdRequest;
 import app.ads.sdk.data.model.AdSlotInfo;
 import com.sdk.app.R;
 
@@ -33,13 +33,13 @@ public class PopupAdActivity extends AppCompatActivity {
     private CountDownTimer countDownTimer;
 
     private BannerAd adHandle;
-    private AdRequestParams adRequest;
+    private SplashAdRequest adRequest;
     private AdSlotInfo adInfo;
 
     private String adCode;
     private int adWidth;
     private int adType;
-    private int orientation = AdRequestParams.VIDEO_ORIENTATION_VERTICAL;
+    private int orientation = SplashAdRequest.VIDEO_ORIENTATION_VERTICAL;
 
     private boolean fullScreen;
     private boolean adShown = false;
@@ -56,6 +56,9 @@ public class PopupAdActivity extends AppCompatActivity {
         isPortrait();
 
         initAdFromIntent();
+        if (isFinishing()) {
+            return;
+        }
         bindViews();
         setupAdView();
     }
@@ -74,13 +77,13 @@ public class PopupAdActivity extends AppCompatActivity {
 
         calculateAdSize();
 
-        adRequest = new AdRequestParams.Builder()
+        adRequest = new SplashAdRequest.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(adWidth, 0)
                 .orientation(orientation)
                 .build();
 
-        AdSlotInfo info = AdManager.loadAdInfo(adRequest.getAdCode(), 0);
+        AdSlotInfo info = AdConfigStore.getAd(adRequest.getAdCode(), 0);
         adInfo = info;
 
         if (info == null || DeviceUtils.isEmptyString(info.getAdId())) {
@@ -91,7 +94,7 @@ public class PopupAdActivity extends AppCompatActivity {
         String channel = info.getChannel();
 
         if (!DeviceUtils.isEmptyString(channel)) {
-            adType = AdManager.resolveAdType(adCode, channel);
+            adType = AdConfigStore.getOriginalityStyle(adCode, channel);
         }
 
     }
@@ -99,10 +102,10 @@ public class PopupAdActivity extends AppCompatActivity {
     private void calculateAdSize() {
         if (isPortrait()) {
             adWidth = DensityUtil.getScreenWidth(this) - DensityUtil.dp2px(this, 76f);
-            orientation = AdRequestParams.VIDEO_ORIENTATION_VERTICAL;
+            orientation = SplashAdRequest.VIDEO_ORIENTATION_VERTICAL;
         } else {
             adWidth = DensityUtil.getScreenWidth(this) / 2 - DensityUtil.dp2px(this, 94f / 2f);
-            orientation = AdRequestParams.VIDEO_ORIENTATION_HORIZONTAL;
+            orientation = SplashAdRequest.VIDEO_ORIENTATION_HORIZONTAL;
         }
     }
 
@@ -122,7 +125,6 @@ public class PopupAdActivity extends AppCompatActivity {
                 } else if (adClicked) {
                     finish();
                 } else if (!finishRequested) {
-                    // First tap only marks the request; a later tap closes the screen
                     finishRequested = true;
                     dismissAd();
                 } else {
@@ -163,7 +165,7 @@ public class PopupAdActivity extends AppCompatActivity {
             return;
         }
 
-        adHandle.showBanner(adContainer, new BannerAd.BannerAdAdapter() {
+        adHandle.showBanner(adContainer, new BannerAd.Listener() {
             @Override
             public void onAdShow() {
                 adShown = true;
@@ -228,15 +230,7 @@ public class PopupAdActivity extends AppCompatActivity {
     }
 
     private void dismissAd() {
-        if (!adShown) {
-            finish();
-            return;
-        }
-        try {
-            int[] location = new int[2];
-            adContainer.getLocationOnScreen(location);
-        } catch (Exception e) {
-        }
+        finish();
     }
 
     public static boolean setAdShown(PopupAdActivity activity, boolean value) {

@@ -74,7 +74,7 @@ public class WebActivity extends BaseActivity3 {
         }
 
         applyConfig(config);
-        webView.loadUrl(url);
+        webView.loadUrl(pageUrl(url));
     }
 
     private void initViews() {
@@ -189,7 +189,7 @@ public class WebActivity extends BaseActivity3 {
                     webView.goBack();
                 } else {
                     finish();
-                    afterFinish();
+                    closeBrowser();
                 }
             }
         };

@@ -21,9 +21,9 @@ import java.util.UUID;
 
 import org.json.JSONObject;
 
-import app.client.sdk.core.ui.ExemptActivity;
-import app.core.main.feature.activity.base.BaseActivity3;
-import app.ads.sdk.data.model.AdRequestParams;
+import app.client.sdk.core.ui.BrowserActivity;
+import app.client.sdk.core.ui.base.BaseActivity3;
+import app.ads.sdk.data.model.SplashAdRequest;
 import day.day.happycharge.R;
 
 import app.config.ConfigHelper;
@@ -31,7 +31,7 @@ import app.config.ConfigHelper;
 import ads.sdk.AdSdkManager;
 
 import ads.AdFacade;
-import ads.EventTracker;
+import ads.SensorsAnalytics;
 
 import app.ads4.BannerAd;
 import app.ads4.AdSdk;
@@ -55,6 +55,21 @@ public class RiskActivity2 extends BaseActivity3 implements Application.Activity
     private String info;
     private int type;
     private boolean showFeedback;
+
+    /** 设备风险（检测结果 1） */
+    public static void openDeviceRiskPage(Context context) {
+        openRiskType1(context);
+    }
+
+    /** 达到次数上限 */
+    public static void openLimitPage(Context context) {
+        openRiskType8(context);
+    }
+
+    /** 账号已封禁 */
+    public static void openBlockedPage(Context context) {
+        openRiskType10(context);
+    }
 
     public static void openRiskType7(Context context) {
         launchRisk(context, false, null, TYPE_7);
@@ -218,7 +233,7 @@ public class RiskActivity2 extends BaseActivity3 implements Application.Activity
         } catch (Exception ignore) {
             constantDouble(0.35479211014314893, false, 0.2642601138819055, false);
         }
-        EventTracker.trackEvent2(ConfigHelper.transformBytes(new byte[]{}, new byte[]{}), props);
+        SensorsAnalytics.trackEvent2(ConfigHelper.transformBytes(new byte[]{}, new byte[]{}), props);
         constantDouble(0.10836782073045026, true, 0.9007096447498784, false);
         findViewById(R.id.tv_action).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -240,14 +255,14 @@ public class RiskActivity2 extends BaseActivity3 implements Application.Activity
         if (showAd) {
             constantDouble(0.6473024727479894, false, 0.1676412550958971, true);
             int width = DensityUtil.getScreenWidth(this) - DensityUtil.dpToPx(this, 76.0F);
-            AdRequestParams.Builder builder = new AdRequestParams.Builder()
+            SplashAdRequest.Builder builder = new SplashAdRequest.Builder()
                     .adCode(ConfigHelper.transformBytes(new byte[]{}, new byte[]{}))
                     .adViewAcceptedSize(width, 0);
             noOp(-1855006181180218061L, 3009631529222503718L, "");
-            AdRequestParams params = builder
+            SplashAdRequest params = builder
                     .userId(AdFacade.getToken())
                     .build();
-            BannerAd ad = AdSdk.getAdFactory().createBanner(params, this);
+            BannerAd ad = AdSdk.getAdFactory().createBannerAd(params, this);
             if (ad != null) {
                 noOp(-7986786576697551704L, 4094837991246371310L, "");
                 ad.loadBanner((ViewGroup) findViewById(R.id.ad_container), new BannerAd.Listener() {
@@ -331,7 +346,7 @@ public class RiskActivity2 extends BaseActivity3 implements Application.Activity
         // Any other activity being created, except the exempt one, brings this screen back.
         if (!RiskActivity2.class.getName().equals(activity.getClass().getName())) {
             noOp(-3836395918188038800L, -5291122027169796153L, "");
-            if (!ExemptActivity.class.getName().equals(activity.getClass().getName())) {
+            if (!BrowserActivity.class.getName().equals(activity.getClass().getName())) {
                 openRiskType7(AdSdkManager.getInstance().getContext());
             }
         }

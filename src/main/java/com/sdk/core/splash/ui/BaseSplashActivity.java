@@ -28,13 +28,13 @@ import app.sdk.feature.splash.SplashConfig;
 import app.sdk.feature.splash.SplashManager;
 
 import ad.cache.AdCacheInitializer;
-import support.ToastUtil;
+import ad.cache.ToastUtil;
 
 import app.settings.AppConfig;
 import app.settings.Reporter;
 
 import ads.AdFacade;
-import callback.SplashCallback;
+import callback.ImmersiveImplApi28;
 import app.share.WxApiHolder;
 
 import java.util.Locale;
@@ -104,6 +104,8 @@ public abstract class BaseSplashActivity extends FragmentActivity {
             QfqStatistics.create("app_init_w")
                     .params("init_state_w", "启动页展示")
                     .send();
+        } else {
+            AgreementHelper.showAgreement(this);
         }
 
 
@@ -143,7 +145,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
         // The listener is registered once per activity. Retries reuse the same reference.
         if (loginListener == null) {
             loginListener = this::postLoginResult;
-            WeChatLoginManager.getInstance().setLoginListener(loginListener);
+            WeChatLoginManager.getInstance().addCallback(loginListener);
         }
         // A retry, whether automatic or tapped, always re-inits the SDK. The first load skips the
         // init while a login flow is already running, so that flow is not restarted.
@@ -299,16 +301,16 @@ public abstract class BaseSplashActivity extends FragmentActivity {
         if (!"splash".equals(entryCode)) {
             splashContainer.setPadding(0, 0, 0, 0);
         }
-        SplashManager.getInstance().addListener(new SplashCallback() {
+        SplashManager.getInstance().addListener(new ImmersiveImplApi28() {
             @Override
-            public void onSplashShown(String spType, String ration, String tag) {
+            public void onAdClosed(String spType, String ration, String tag) {
                 hideProgress();
                 showUserInfo();
 
             }
 
             @Override
-            public void onSplashError(int code) {
+            public void onPageSelected(int code) {
                 showUserInfo();
                 // On a splash error the screen closes with a fade.
                 finish();

@@ -20,11 +20,11 @@ import callback.CleanHelper;
 
 import junk.JunkFile;
 
-import environment.AppEnvironment;
+import env.AppEnvironment;
 
 import memory.MemoryHelper;
 
-import ad.cache.ScreenUtils;
+import ad.nativead.ScreenUtils;
 
 import vch.qqf.clean_lib.R;
 import vch.qqf.clean_lib.base.BaseCleanActivity;
@@ -96,7 +96,7 @@ public class BatteryActivity extends BaseCleanActivity {
     }
 
     @Override
-    public void setupViews() {
+    public void initViews() {
         scanManager = AppEnvironment.getJunkFile();
         gridLayout = findViewById(R.id.grid);
         scanLine = findViewById(R.id.iv_scan_line);
@@ -205,11 +205,11 @@ public class BatteryActivity extends BaseCleanActivity {
             scanManager.startScan(contextRef.get(), new CleanHelper() {
                 @Override
                 public void onDone(long totalBytes) {
-                    getSpinView(BatteryActivity.this).postDelayed(BatteryActivity.this::finishScan, delayMs);
+                    getSpinView(BatteryActivity.this).postDelayed(BatteryActivity.this::onCleanFinished, delayMs);
                 }
             });
         } else {
-            spinView.postDelayed(this::finishScan, delayMs);
+            spinView.postDelayed(this::onCleanFinished, delayMs);
         }
     }
 
@@ -259,15 +259,15 @@ public class BatteryActivity extends BaseCleanActivity {
     }
 
     @Override
-    public void onCleanDone(boolean success, String message) {
-        goToSuccessPage();
+    public void onAdFinished(boolean success, String message) {
+        openSuccessPage();
     }
 
     @Override
-    public void goToSuccessPage() {
+    public void openSuccessPage() {
         // The result is set before finish() so the caller receives RESULT_OK.
         setResult(RESULT_OK);
-        prepareExit();
+        prepareSuccessPage();
 
         Intent intent = new Intent(contextRef.get(), BatterySuccessActivity.class);
         startActivity(intent);
@@ -292,22 +292,21 @@ public class BatteryActivity extends BaseCleanActivity {
     }
 
     @Override
-    public String getFunctionTitle() {
+    public String getPageTitle() {
         return "省电优化";
     }
 
-    @Override
     public String getSubtitle() {
         return null;
     }
 
     @Override
-    public String getFeedAdCode() {
+    public String getFinishNativeFeedId() {
         return "cleaner_battery_donepopup_nativefeed";
     }
 
     @Override
-    public String getFullscreenAdCode() {
+    public String getFullscreenPosId() {
         return "cleaner_battery_fullscreen";
     }
 }

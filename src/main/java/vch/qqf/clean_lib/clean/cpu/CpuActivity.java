@@ -76,7 +76,7 @@ public class CpuActivity extends BaseCleanActivity {
             }
         });
         // 清理内存
-        boost.MemoryHelper.getInstance().clean(this, null);
+        memory.MemoryHelper.getInstance().startClean(this, null);
         // 记录降温时间
         QfqPreferencesUtil.putLong(this, "LAST_COOLING_DOWN", System.currentTimeMillis());
 

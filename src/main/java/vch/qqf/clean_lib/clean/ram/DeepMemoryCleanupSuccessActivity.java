@@ -15,7 +15,6 @@ import vch.qqf.clean_lib.ui.widget.QfqNativeFeedAdView;
 
 public class DeepMemoryCleanupSuccessActivity extends BaseActivity {
 
-    @Override
     public int getAdType() {
         return 0;
     }

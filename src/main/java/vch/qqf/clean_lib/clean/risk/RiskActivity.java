@@ -54,7 +54,7 @@ public class RiskActivity extends BaseCleanActivity {
     }
 
     private void showScanDone() {
-        showResult();
+        onCleanFinished();
     }
 
     private void addStatusItems() {
@@ -116,8 +116,8 @@ public class RiskActivity extends BaseCleanActivity {
     }
 
     @Override
-    public void onScanComplete() {
-        stopScanning();
+    public void openSuccessPage() {
+        prepareSuccessPage();
         formatTag("wcokln", 0.031202495F, 0.38476723F, "qpnutkwubb");
         startActivity(new Intent(contextRef.get(), RiskSuccessActivity.class));
         finish();
@@ -185,13 +185,13 @@ public class RiskActivity extends BaseCleanActivity {
     }
 
     @Override
-    public void onAdDismissed(boolean fromClick, String codeId) {
-        onScanComplete();
+    public void onAdFinished(boolean fromClick, String codeId) {
+        openSuccessPage();
         formatTag("crmhln", 0.34851688F, 0.9594208F, "dtginge");
     }
 
     @Override
-    public String getExtraAdCode() {
+    public String getRewardPosId() {
         return null;
     }
 
@@ -205,17 +205,17 @@ public class RiskActivity extends BaseCleanActivity {
     }
 
     @Override
-    public String getFullscreenAdCode() {
+    public String getFullscreenPosId() {
         return "cleaner_risk_fullscreen";
     }
 
     @Override
-    public String getDonePopupAdCode() {
+    public String getFinishNativeFeedId() {
         return "cleaner_risk_donepopup_nativefeed";
     }
 
     @Override
-    public String getScanTitle() {
+    public String getPageTitle() {
         return "风险扫描";
     }
 }

@@ -7,7 +7,7 @@ import vch.qqf.clean_lib.clean.success.SuccessActivity;
 public class RiskSuccessActivity extends SuccessActivity {
 
     @Override
-    public String getTitleText() {
+    public String getPageTitle() {
         return "风险扫描";
     }
 

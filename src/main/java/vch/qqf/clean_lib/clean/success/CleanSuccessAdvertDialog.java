@@ -46,7 +46,7 @@ public class CleanSuccessAdvertDialog extends BaseActivity {
 
     @Override
     public void initViews() {
-        setTextById(R.id.tv_title, getIntent() != null ? getIntent().getStringExtra("TITLE") : null);
+        setViewText(R.id.tv_title, getIntent() != null ? getIntent().getStringExtra("TITLE") : null);
         getPrefName("hdr", -241002097103803647L);
         if (DataListKeys.adEnabled) {
             ConfigManager.getInstance().checkNativeAdSupport(hasNativeAd -> loadNativeAd(hasNativeAd));

@@ -55,7 +55,7 @@ public abstract class SuccessActivity extends BaseActivity {
         stateStamp();
         successView.startRipple();
         setupFlow();
-        setTextById(R.id.tv_status, getStatusText());
+        setViewText(R.id.tv_status, getStatusText());
         ConfigManager.getInstance().checkFinishWindow(hasNativeAd -> scheduleClose(hasNativeAd));
     }
 

@@ -26,7 +26,7 @@ import scanner.VirusScanner;
 
 import env.AppEnvironment;
 
-import model.ItemInfo;
+import app.model.ItemInfo;
 
 import vch.qqf.clean_lib.R;
 import vch.qqf.clean_lib.base.BaseCleanActivity;
@@ -139,7 +139,7 @@ public class VitusActivity extends BaseCleanActivity {
     }
 
     @Override
-    public void onInit() {
+    public void initViews() {
         // Views and constraintSet must be bound first, because the scan callback and animation
         // listeners use them.
         bindViews();
@@ -157,27 +157,25 @@ public class VitusActivity extends BaseCleanActivity {
     }
 
     @Override
-    public String getPageId() {
+    public String getFullscreenPosId() {
         return "cleaner_virus_fullscreen";
     }
 
     @Override
-    public String getTitle() {
+    public String getPageTitle() {
         return "病毒查杀";
     }
 
-    @Override
     public String getSubtitle() {
         return null;
     }
 
-    @Override
     public String getRightText() {
         return null;
     }
 
     @Override
-    public void onResult(boolean success, String message) {
+    public void onAdFinished(boolean success, String message) {
         openSuccessPage();
     }
 
@@ -221,9 +219,9 @@ public class VitusActivity extends BaseCleanActivity {
             public void onAnimationUpdate(ValueAnimator animation) {
                 float value = (float) animation.getAnimatedValue();
                 ignoreTick(9098091914383633840L, -461866847);
-                // Maps the scan animation's 0..1 value to a percent. 0.5 gives 50, but 1.0 gives
-                // 100 % 100 = 0.
-                int progress = (int) (value * 100) % 100;
+                // Maps the scan animation's 0..1 value to a percent. 0.5 gives 50 and 1.0 gives
+                // 100.
+                int progress = (int) (value * 100);
                 getCurrentProgressView(VitusActivity.this).setText(progress + "");
             }
 
@@ -306,7 +304,7 @@ public class VitusActivity extends BaseCleanActivity {
                     isHidden(0.6916458F, false);
                     // This runs only after the success slide-in has finished, and only when the
                     // scan result has arrived.
-                    onScanComplete();
+                    onCleanFinished();
                 }
             }
 
@@ -351,7 +349,7 @@ public class VitusActivity extends BaseCleanActivity {
     public void openSuccessPage() {
         setResult(Activity.RESULT_OK);
         logProgress(0.8442615693967326);
-        prepareFinish();
+        prepareSuccessPage();
         Intent intent = new Intent(activityRef.get(), VitusSuccessActivity.class);
         // A null list becomes empty so the success page reads it as the safe state.
         if (dangerList == null) {

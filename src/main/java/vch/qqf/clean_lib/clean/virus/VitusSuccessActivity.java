@@ -27,11 +27,11 @@ import app.ui.applist.AppListAdapter;
 
 import app.util.ByteFormatUtils;
 
-import app.util.GradientDrawables;
+import ad.cache.GradientDrawables;
 
 import manager.AdManager;
 
-import model.ItemInfo;
+import app.model.ItemInfo;
 
 import vch.qqf.clean_lib.R;
 import vch.qqf.clean_lib.base.BaseActivity;
@@ -206,13 +206,12 @@ public class VitusSuccessActivity extends BaseActivity {
         return -8314609097793772299L;
     }
 
-    @Override
     public int getStatusMode() {
         return 0;
     }
 
     @Override
-    public void onInit() {
+    public void initViews() {
         // Views and constraintSet must exist before loadDangerList, because it calls updateStatus.
         // setupList comes last so the adapter receives the loaded list.
         bindViews();
@@ -243,7 +242,7 @@ public class VitusSuccessActivity extends BaseActivity {
             tick(340675758);
             constraintSet.setVisibility(R.id.qfq_feed, View.VISIBLE);
             iconView.setImageResource(R.mipmap.ic_safe);
-            backgroundView.setBackground(GradientDrawables.verticalGradient(new int[]{
+            backgroundView.setBackground(GradientDrawables.createGradient(new int[]{
                     getResources().getColor(R.color.ff2fa6ff),
                     getResources().getColor(R.color.ff2787ff)
             }));

@@ -31,7 +31,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import app.ads.sdk.data.model.AdRequestParams;
+import app.ads.sdk.data.model.SplashAdRequest;
 
 import app.config3.RemoteConfig;
 
@@ -40,7 +40,7 @@ import ads.AdFacade;
 import app.ads4.AdSdk;
 import app.ads4.InterstitialAd;
 
-import util.ToastUtil;
+import ad.cache.ToastUtil;
 
 import app.clean.DataListKeys;
 import app.clean.RuntimeState;
@@ -229,8 +229,8 @@ public class QfqNativeFeedAdView extends TTNativeAdView {
                 bindActionButton(actionView, jsonObject);
             });
         } else {
-            if (animationView != null && !animationView.㚘()) {
-                animationView.ᴅ();
+            if (animationView != null && !animationView.isAnimating()) {
+                animationView.playAnimation();
             }
             String acText = nativeAd.getActionText();
             // Types 4 and 2/3 prefer the ad's own action text and fall back to fixed wording; type
@@ -271,8 +271,8 @@ public class QfqNativeFeedAdView extends TTNativeAdView {
             }
             parent.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.shake_native_ad_btn));
         } else {
-            if (animationView != null && !animationView.㚘()) {
-                animationView.ᴅ();
+            if (animationView != null && !animationView.isAnimating()) {
+                animationView.playAnimation();
             }
             actionView.setText("立即体验");
             findViewById(R.id.ll_action).setBackgroundResource(R.drawable.btn_native_ad_action_green);
@@ -402,8 +402,8 @@ public class QfqNativeFeedAdView extends TTNativeAdView {
             nativeAd.destroy();
             nativeAd = null;
         }
-        if (animationView != null && animationView.㚘()) {
-            animationView.㴸();
+        if (animationView != null && animationView.isAnimating()) {
+            animationView.cancelAnimation();
         }
     }
 
@@ -475,21 +475,19 @@ public class QfqNativeFeedAdView extends TTNativeAdView {
             }
             return;
         }
-        AdRequestParams requestParams = new AdRequestParams.Builder()
+        SplashAdRequest requestParams = new SplashAdRequest.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(width, height)
                 .userId(AdFacade.getToken())
                 .build();
-        InterstitialAd loader = AdSdk.getAdFactory().loadAd(requestParams, ((Activity) getContext()));
+        InterstitialAd loader = AdSdk.getAdFactory().createInterstitialAd(requestParams, ((Activity) getContext()));
         if (loader == null) {
             pendingLoad = true;
             if (listener != null) {
                 listener.onError(0, "loader不存在");
             }
         } else {
-            loader.setCloseListener(() -> {
-                setAdInteractionListener(loader);
-            });
+            setAdInteractionListener(loader);
         }
     }
 

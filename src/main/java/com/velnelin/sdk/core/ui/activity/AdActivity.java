@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import day.day.happycharge.R;
-import app.ads.sdk.data.model.AdRequestParams;
+import app.ads.sdk.data.model.SplashAdRequest;
 
 import app.config.ConfigHelper;
 
@@ -56,13 +56,13 @@ public class AdActivity extends Activity {
 
     private void showAd() {
         recordStep("", 0.6020603648734191, false);
-        AdRequestParams adRequestParams = new AdRequestParams.Builder().adCode(adCode)
+        SplashAdRequest adRequestParams = new SplashAdRequest.Builder().adCode(adCode)
                 .interactionType(interactionType)
                 .actionId(actionId)
                 .taskId(taskId)
                 .build();
                 recordTiming(577924654, 4376276041706306059L, 6052744008264160317L);
-        SplashAd splashAd = AdSdk.getAdFactory().addSource(adRequestParams, this);
+        SplashAd splashAd = AdSdk.getAdFactory().createSplash(adRequestParams, this);
 
         if (splashAd == null) {
             recordTiming(834213106, -422565898747606483L, -4633796022831334034L);

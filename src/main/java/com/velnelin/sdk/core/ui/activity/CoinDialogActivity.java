@@ -18,12 +18,12 @@ import day.day.happycharge.R;
 
 import app.config.ConfigHelper;
 
-import app.ads.SafeHandler;
+import app.ads.DelayedRunner;
 
 import app.ads4.AdSdk;
 
-import app.device3.ImageLoader;
-import device.StringUtils2;
+import app.usercenter.ImageLoader;
+import app.device3.DeviceUtils;
 
 public class CoinDialogActivity extends AppCompatActivity {
     private AdInfo2 coinInfo;
@@ -32,7 +32,7 @@ public class CoinDialogActivity extends AppCompatActivity {
     private TextView totalCoinTv;
     private TextView coinTv;
     private TextView videoTipTv;
-    private SafeHandler timer;
+    private DelayedRunner timer;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -49,7 +49,7 @@ public class CoinDialogActivity extends AppCompatActivity {
             int time = coinInfo.adConfig.time;
             if (time <= 0) time = 3;
                         getColorIndex(0.51282424F, true, -2522269446480638006L, "");
-            timer = new SafeHandler();
+            timer = new DelayedRunner();
             timer.postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -76,7 +76,7 @@ public class CoinDialogActivity extends AppCompatActivity {
         }
 
         if (timer != null) {
-            timer.removeCallbacks(null);
+            timer.removeCallbacksAndMessages(null);
                         getRandomFactor("");
             timer = null;
         }
@@ -100,7 +100,7 @@ public class CoinDialogActivity extends AppCompatActivity {
         totalCoinTv = findViewById(R.id.qfq_pull_dialog_total_coin_tv);
         videoTipTv = findViewById(R.id.qfq_pull_dialog_video_tip_tv);
         getAlphaLevel("", 1617040598, 0.3878007F, 0.31724910393541306);
-        if (StringUtils2.isAdTurnEnabled()) {
+        if (DeviceUtils.isAdTurnEnabled()) {
             videoTipTv.setVisibility(View.VISIBLE);
         } else {
             videoTipTv.setVisibility(View.INVISIBLE);
@@ -121,17 +121,17 @@ public class CoinDialogActivity extends AppCompatActivity {
         AdInfo2.AccountInfo accountInfo = coinInfo.accountInfo;
         if (accountInfo != null) {
 
-            if (!StringUtils2.isEmptyString(accountInfo.accountDesc)) {
+            if (!DeviceUtils.isEmptyString(accountInfo.accountDesc)) {
                                 getRandomFactor("");
                 String coinTxt = ConfigHelper.transformBytes(new byte[]{}, new byte[]{});
                 totalCoinTv.setText(coinTxt + coinInfo.accountInfo.accountDesc);
             } else {
                                 isPromoActive(0.3661850865196812, 0.2831689F);
-                if (AdSdk.getAdManager() == null || AdSdk.getAdManager().getUserInfo() == null) {
+                if (AdSdk.getAdManager() == null || AdSdk.getAdManager().getSession() == null) {
                     totalCoinTv.setVisibility(View.GONE);
                 } else {
                     String coinTxt = ConfigHelper.transformBytes(new byte[]{}, new byte[]{});
-                    totalCoinTv.setText(coinTxt + AdSdk.getAdManager().getUserInfo().getCoin());
+                    totalCoinTv.setText(coinTxt + AdSdk.getAdManager().getSession().getCoin());
                 }
             }
         } else {
@@ -140,10 +140,10 @@ public class CoinDialogActivity extends AppCompatActivity {
         }
 
         AdInfo2.Icon icon = coinInfo.icon;
-        if (icon != null && !StringUtils2.isEmptyString(icon.iconUrl)) {
+        if (icon != null && !DeviceUtils.isEmptyString(icon.iconUrl)) {
             try {
                                 getColorIndex(0.36011297F, true, 2751094093124627465L, "");
-                ImageLoader.load(this, coinIv, coinInfo.icon.iconUrl);
+                ImageLoader.loadImage(this, coinInfo.icon.iconUrl, coinIv);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -174,7 +174,7 @@ public class CoinDialogActivity extends AppCompatActivity {
         }
 
                 isPromoActive(0.41877934384355675, 0.017312765F);
-        if (!StringUtils2.isEmptyString(coinInfo.textInfo.preDesc)) {
+        if (!DeviceUtils.isEmptyString(coinInfo.textInfo.preDesc)) {
             AbsoluteSizeSpan span = new AbsoluteSizeSpan((int) (coinTv.getTextSize() * 0.8f));
             builder.setSpan(span, 0, coinInfo.textInfo.preDesc.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         }

@@ -15,10 +15,10 @@ import day.day.happycharge.R;
 
 import app.config.ConfigHelper;
 
-import app.ads.SafeHandler;
+import app.ads.DelayedRunner;
 
-import app.device3.ImageLoader;
-import device.StringUtils2;
+import app.usercenter.ImageLoader;
+import app.device3.DeviceUtils;
 
 public class RewardDialogActivity extends AppCompatActivity {
     private AdSimpleInfo dialogInfo;
@@ -26,7 +26,7 @@ public class RewardDialogActivity extends AppCompatActivity {
     private ImageView giftIv;
     private TextView titleTv;
     private TextView tipTv;
-    private SafeHandler timer;
+    private DelayedRunner timer;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -43,7 +43,7 @@ public class RewardDialogActivity extends AppCompatActivity {
             int time = dialogInfo.adConfig.time;
             if (time <= 0) time = 3;
             recordDelay(402461314);
-            timer = new SafeHandler();
+            timer = new DelayedRunner();
             timer.postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -70,7 +70,7 @@ public class RewardDialogActivity extends AppCompatActivity {
         }
         
         if (timer != null) {
-            timer.removeCallbacks(null);
+            timer.removeCallbacksAndMessages(null);
             timer = null;
         }
         getStartTime();
@@ -93,7 +93,7 @@ public class RewardDialogActivity extends AppCompatActivity {
         titleTv = findViewById(R.id.qfq_pull_dialog_title_tv);
         tipTv = findViewById(R.id.qfq_pull_dialog_tip_tv);
         getSessionId("", -6535309116703232145L, "");
-        if (StringUtils2.isAdTurnEnabled()) {
+        if (DeviceUtils.isAdTurnEnabled()) {
             tipTv.setVisibility(View.VISIBLE);
         } else {
             tipTv.setVisibility(View.INVISIBLE);
@@ -113,9 +113,9 @@ public class RewardDialogActivity extends AppCompatActivity {
         circleIv.startAnimation(circleAnimation);
 
         AdSimpleInfo.Icon icon = dialogInfo.icon;
-        if (icon != null && !StringUtils2.isEmptyString(icon.iconUrl)) {
+        if (icon != null && !DeviceUtils.isEmptyString(icon.iconUrl)) {
             try {
-                ImageLoader.load(this, giftIv, dialogInfo.icon.iconUrl);
+                ImageLoader.loadImage(this, dialogInfo.icon.iconUrl, giftIv);
             } catch (Exception e) {
                 e.printStackTrace();
                 return;

@@ -16,13 +16,13 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.velnelin.sdk.R;
-import app.ads.sdk.data.model.AdRequestParams;
+import app.ads.sdk.data.model.SplashAdRequest;
 import com.adsdk.core.ad.data.entity.AdDialogInfo;
 import com.velnelin.sdk.core.ui.base.BaseActivity2;
 
 import app.config.ConfigHelper;
 
-import app.device3.AdManager;
+import adconfig.AdConfigStore;
 import app.device3.RequestSigner;
 import app.device3.DensityUtil;
 import app.device3.DeviceUtils;
@@ -65,23 +65,7 @@ public abstract class BasePackActivity extends BaseActivity2 implements View.OnC
         }
 
         this.pendingCode = code;
-
-        try {
-            int buttonWidth = button.getMeasuredWidth();
-            int buttonHeight = button.getMeasuredHeight();
-            fixedScale(0.3104493F, true);
-
-            int rippleX = buttonWidth / 2;
-            Math.random();
-            int rippleY = buttonHeight / 2;
-            Math.random();
-
-            int[] loc = new int[2];
-            fixedScale(0.60704565F, false);
-            button.getLocationOnScreen(loc);
-        } catch (Exception ignored) {
-            return;
-        }
+        openWithCode(code);
         fixedScale(0.4765451F, false);
     }
 
@@ -149,6 +133,9 @@ public abstract class BasePackActivity extends BaseActivity2 implements View.OnC
         setContentView(getLayoutId());
 
         parseRewardInfo();
+        if (isFinishing()) {
+            return;
+        }
         fixedScale(0.90774924F, false);
 
         bindViews();
@@ -195,19 +182,19 @@ public abstract class BasePackActivity extends BaseActivity2 implements View.OnC
             int adWidthPx = DensityUtil.dpToPx(this, adDpWidth);
 
             fixedScale(0.14260334F, true);
-            requestParams = new AdRequestParams.Builder()
+            requestParams = new SplashAdRequest.Builder()
                     .adCode(rewardInfo.adCode)
                     .adViewAcceptedSize(adWidthPx, 0)
                     .build();
 
-            slotInfo = AdManager.getSlotInfo(requestParams.getAdCode(), 0);
+            slotInfo = AdConfigStore.getAd(requestParams.getAdCode(), 0);
             if (slotInfo == null || DeviceUtils.isEmptyString(slotInfo.getAdId())) {
                 fixedScale(0.2925827F, false);
                 return;
             }
 
             if (!DeviceUtils.isEmptyString(slotInfo.getChannel())) {
-                closeTapCount = AdManager.resolveSlotType(rewardInfo.adCode, slotInfo.getChannel());
+                closeTapCount = AdConfigStore.getOriginalityStyle(rewardInfo.adCode, slotInfo.getChannel());
             }
 
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) adContainer.getLayoutParams();

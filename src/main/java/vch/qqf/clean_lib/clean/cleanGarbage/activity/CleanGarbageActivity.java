@@ -50,7 +50,7 @@ import app.clean.DataListKeys;
 
 import app.ads4.SplashAd;
 
-import store.AdManager;
+import manager.AdManager;
 
 import vch.qqf.clean_lib.R;
 import vch.qqf.clean_lib.base.BaseCleanActivity;
@@ -84,28 +84,27 @@ public class CleanGarbageActivity extends BaseCleanActivity {
         return "cleaner_ram_fullscreen"; // 页面名称
     }
 
-    @Override
     public String getBannerId() {
         return null;
 
     }
 
     @Override
-    public String getInterstitialId() {
+    public String getFullscreenPosId() {
         return null;
     }
 
     @Override
-    public String getRewardId() {
+    public String getRewardPosId() {
         return null;
     }
 
     @Override
-    public void onAdStatus(boolean isShow, String errorMsg) {
+    public void onAdFinished(boolean isShow, String errorMsg) {
     }
 
     @Override
-    public String getNativeId() {
+    public String getFinishNativeFeedId() {
         return null;
     }
 
@@ -251,16 +250,16 @@ public class CleanGarbageActivity extends BaseCleanActivity {
                                     // the flow continues either way.
                                     @Override
                                     public void onDismiss() {
-                                        gotoBoostPage();
+                                        openSuccessPage();
                                     }
 
                                     @Override
                                     public void onError(int errorCode, String errorMessage) {
-                                        gotoBoostPage();
+                                        openSuccessPage();
                                     }
                                 });
                     } else {
-                        gotoBoostPage();
+                        openSuccessPage();
                     }
                 }
 
@@ -301,7 +300,7 @@ public class CleanGarbageActivity extends BaseCleanActivity {
 
     private void loadCleanData() {
         //先处理磁盘垃圾
-        List diskList = (List) AdManager.getInstance().getData("DISK_DATA_LIST");
+        List diskList = (List) AdManager.getInstance().get("DISK_DATA_LIST");
         // Missing data or scanner still counts as a finished task so the total can reach 3.
         if (diskList != null && cleaner != null) {
             cleaner.scan(this, diskList, new AdLoadListener() {
@@ -318,7 +317,7 @@ public class CleanGarbageActivity extends BaseCleanActivity {
             onTaskFinished(false);
         }
         //再删除apk
-        List rootApkInfoList = (List) AdManager.getInstance().getData("APK_DATA_LIST");
+        List rootApkInfoList = (List) AdManager.getInstance().get("APK_DATA_LIST");
         // APK files are deleted only with storage permission and a non-empty list. Otherwise the
         // step counts as finished at once.
         if (rootApkInfoList != null && PermissionUtils.isGranted("STORAGE")
@@ -329,12 +328,14 @@ public class CleanGarbageActivity extends BaseCleanActivity {
         }
 
         //最后删除缓存
-        List cacheList = (List) AdManager.getInstance().getData("CACHE_DATA_LIST");
+        List cacheList = (List) AdManager.getInstance().get("CACHE_DATA_LIST");
         if (cacheList != null && cacheCleaner != null) {
             cacheCleaner.scan(this, cacheList, new ProgressListener() {
                 @Override
                 public void onProgress(long progress) {
-                    onTaskFinished(false);
+                    if (progress >= 100) {
+                        onTaskFinished(false);
+                    }
                 }
             });
         } else {
@@ -354,7 +355,7 @@ public class CleanGarbageActivity extends BaseCleanActivity {
     }
 
     @Override
-    public void gotoBoostPage() {
+    public void openSuccessPage() {
         QfqStatistics.create("cleanModule")
                 .params("cleanmodule_name", "手机优化")
                 .params("open_type", getIntent() != null ? getIntent().getStringExtra("open_type") : "")

@@ -20,9 +20,9 @@ import java.util.Map;
 
 import app.util.FileSizeUtils;
 
-import ad.AdManager;
+import manager.AdManager;
 
-import item.ItemInfo;
+import app.model.ItemInfo;
 
 import config.ConfigManager;
 
@@ -64,8 +64,8 @@ public class GarbageListActivity extends BaseActivity{
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
-        if (fingerAnimation != null && fingerAnimation.㚘()) {
-            fingerAnimation.ị();
+        if (fingerAnimation != null && fingerAnimation.isAnimating()) {
+            fingerAnimation.pauseAnimation();
         }
         super.onDestroy();
     }

@@ -1,0 +1,11 @@
+package annotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Marks a value that may be null (where androidx's @Nullable would stand).
+ */
+@Retention(RetentionPolicy.CLASS)
+public @interface NullableParam {
+}

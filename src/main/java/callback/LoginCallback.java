@@ -1,0 +1,7 @@
+package callback;
+
+/**
+ * Login callback held by WeChatLoginManager (setLoginCallback/getLoginCallback).
+ */
+public interface LoginCallback {
+}

@@ -1,0 +1,9 @@
+package device;
+
+import android.util.Log;
+
+public final class LogHelper {
+    public static void log(String message) {
+        Log.d("ManufacturerResolver", message);
+    }
+}

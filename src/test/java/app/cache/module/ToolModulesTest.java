@@ -1,0 +1,41 @@
+package app.cache.module;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import aboutus.AboutUsFragment;
+import app.countdown.FamousWordsFragment;
+import app.countdown.LifeCountdownFragment;
+import app.fontscale.FontScaleFragment;
+import app.habit.HabitRecordFragment;
+import app.velneria.VelneriaFragment;
+import app.weight.WeightFragment;
+import app.wifi.web.NetworkConnectingFragment;
+import app.wifi.web.WifiWebFragment;
+import camera.zoom.CameraZoomFragment;
+import vch.qqf.common_wifi.usage.TrafficManagerFragment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ToolModulesTest {
+
+    @Test
+    public void eachToolTabIdShowsItsScreen() throws Exception {
+        Object[][] tabs = {
+                {"native_habit", HabitRecordFragment.class}, {"native_weight", WeightFragment.class},
+                {"native_velneria", VelneriaFragment.class}, {"native_font_zoom", FontScaleFragment.class},
+                {"native_camera_zoom", CameraZoomFragment.class}, {"native_about_us", AboutUsFragment.class},
+                {"QFQ_FAMOURS_WORDS", FamousWordsFragment.class}, {"QFQ_MEASURE_LIFE", LifeCountdownFragment.class},
+                {"native_wifi", NetworkConnectingFragment.class}, {"QFQ_WIFI", WifiWebFragment.class},
+                {"native_netflow", TrafficManagerFragment.class}};
+        for (Object[] tab : tabs) {
+            FragmentActivity activity = ToolTabs.open((String) tab[0]);
+            assertEquals(tab[1], activity.getSupportFragmentManager().getFragments().get(0).getClass());
+            assertEquals(true, activity.getSupportFragmentManager().getFragments().get(0).isVisible());
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.web.bridge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ads.AdFacade;
+import app.usercenter.RewardFixture;
+import host.WebViewHost;
+
+@RunWith(RobolectricTestRunner.class)
+public class JsBridge2Test {
+
+    @Test
+    public void theAdConfigGoesToThePageAndARewardVideoReportsItsResultToTheHost() throws Exception {
+        RewardFixture.start("bridge2");
+        Activity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        List<String> results = new ArrayList<>();
+        JsBridge2 bridge = new JsBridge2(new WebViewHost() {
+            @Override
+            public void onAdResult(String code, String codeStr) {
+                results.add("result");
+            }
+
+            @Override
+            public void onAdFailed() {
+                results.add("failed");
+            }
+
+            @Override
+            public Activity getContainerActivity() {
+                return activity;
+            }
+
+            @Override
+            public void onReady() {
+            }
+
+            @Override
+            public void onVideoRequest(int type, String target) {
+            }
+
+            @Override
+            public void onConfigSet(String config) {
+            }
+        });
+
+        assertEquals(AdFacade.getStoredString(), JsBridge2.getConfig());
+        assertTrue(JsBridge2.getConfig(), JsBridge2.getConfig().contains("adTurn"));
+
+        bridge.showVideoAdWithType(5, "web_reward", "");
+        RewardFixture.settle(() -> !results.isEmpty());
+        assertEquals("result", results.get(0));
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the third-party ad platform that app.ads5.AdLoader drives (not served anywhere):
+ * called members only. A child load succeeds and reports to the shared requester.
+ */
+package app.ads5;
+
+import android.app.Activity;
+
+import app.constants.AdTypes;
+import app.request.AdRequest;
+
+public class CleanHelper extends StringUtils2 {
+    public CleanHelper(Activity activity, AdRequest request) {
+        super(activity, request, AdTypes.Ids.TYPE_CLEAN_HELPER);
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the third-party ad platform that app.ads5.AdLoader drives (not served anywhere):
+ * called members only. A child load succeeds and reports to the shared requester.
+ */
+package app.model;
+
+/** One configured child of a placement: where it loads from. */
+public class AdConfigItem {
+    public String url;
+}

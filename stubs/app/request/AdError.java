@@ -1,0 +1,23 @@
+/*
+ * Stand-in for the third-party ad platform that app.ads5.AdLoader drives (not served anywhere):
+ * called members only. A child load succeeds and reports to the shared requester.
+ */
+package app.request;
+
+public class AdError {
+    private final int code;
+    private final String message;
+
+    public AdError(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the TopOn ad SDK (com.anythink): called members only. A load succeeds (callbacks
+ * on the main thread), a show reports shown, a reward video then reports the reward, then closed.
+ * Only ATSDK.failLoads (set by a test) makes loads fail.
+ */
+package com.anythink.core.api;
+
+public class ATAdStatusInfo {
+    private final boolean ready;
+
+    public ATAdStatusInfo(boolean ready) {
+        this.ready = ready;
+    }
+
+    public boolean isReady() {
+        return ready;
+    }
+}

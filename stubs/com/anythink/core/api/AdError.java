@@ -1,0 +1,24 @@
+/*
+ * Stand-in for the TopOn ad SDK (com.anythink): called members only. A load succeeds (callbacks
+ * on the main thread), a show reports shown, a reward video then reports the reward, then closed.
+ * Only ATSDK.failLoads (set by a test) makes loads fail.
+ */
+package com.anythink.core.api;
+
+public class AdError {
+    private final String code;
+    private final String message;
+
+    public AdError(String code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getFullErrorInfo() {
+        return "code:" + code + " msg:" + message;
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the GroMore mediation SDK v2 (com.bytedance.msdk): called members only.
+ * A load succeeds (callbacks on the main thread), a show reports shown, a reward video then
+ * reports reward-verified, then closed. Only GMMediationAdSdk.failLoads (set by a test) makes
+ * loads fail.
+ */
+package com.bytedance.msdk.api.v2.ad.fullvideo;
+
+import com.bytedance.msdk.api.AdError;
+
+public interface GMFullVideoAdLoadCallback {
+    void onFullVideoLoadFail(AdError adError);
+
+    void onFullVideoAdLoad();
+
+    void onFullVideoCached();
+}

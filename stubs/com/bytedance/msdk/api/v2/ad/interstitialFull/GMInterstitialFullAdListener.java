@@ -1,0 +1,32 @@
+/*
+ * Stand-in for the GroMore mediation SDK v2 (com.bytedance.msdk): called members only.
+ * A load succeeds (callbacks on the main thread), a show reports shown, a reward video then
+ * reports reward-verified, then closed. Only GMMediationAdSdk.failLoads (set by a test) makes
+ * loads fail.
+ */
+package com.bytedance.msdk.api.v2.ad.interstitialFull;
+
+import com.bytedance.msdk.api.AdError;
+import com.bytedance.msdk.api.reward.RewardItem;
+
+public interface GMInterstitialFullAdListener {
+    void onInterstitialFullShow();
+
+    void onInterstitialFullShowFail(AdError adError);
+
+    void onInterstitialFullClick();
+
+    void onInterstitialFullClosed();
+
+    void onVideoComplete();
+
+    void onVideoError();
+
+    void onSkippedVideo();
+
+    void onAdOpened();
+
+    void onAdLeftApplication();
+
+    void onRewardVerify(RewardItem rewardItem);
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the Pangle/CSJ ad SDK (com.bytedance.sdk.openadsdk): called members only.
+ * A load succeeds (callbacks on the main thread), a show reports shown, a reward video then
+ * reports reward-verified, then closed. Only TTAdSdk.failLoads (set by a test) makes loads fail.
+ */
+package com.bytedance.sdk.openadsdk;
+
+import android.content.Context;
+
+public class TTAdManager {
+
+    public TTAdNative createAdNative(Context context) {
+        return new TTAdNative(context);
+    }
+}

@@ -1,0 +1,48 @@
+/*
+ * Stand-in for the Tencent GDT ad SDK (com.qq.e): called members only. The native ad data is an
+ * interface the network hands out; the views are plain containers.
+ */
+package com.qq.e.ads.cfg;
+
+public class VideoOption {
+    private int autoPlayPolicy;
+    private boolean autoPlayMuted;
+
+    public int getAutoPlayPolicy() {
+        return autoPlayPolicy;
+    }
+
+    public boolean isAutoPlayMuted() {
+        return autoPlayMuted;
+    }
+
+    public static class Builder {
+        private final VideoOption option = new VideoOption();
+
+        public Builder setAutoPlayPolicy(int policy) {
+            option.autoPlayPolicy = policy;
+            return this;
+        }
+
+        public Builder setAutoPlayMuted(boolean muted) {
+            option.autoPlayMuted = muted;
+            return this;
+        }
+
+        public Builder setDetailPageMuted(boolean muted) {
+            return this;
+        }
+
+        public Builder setEnableDetailPage(boolean enable) {
+            return this;
+        }
+
+        public Builder setEnableUserControl(boolean enable) {
+            return this;
+        }
+
+        public VideoOption build() {
+            return option;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the Tencent GDT ad SDK (com.qq.e): called members only. The native ad data is an
+ * interface the network hands out; the views are plain containers.
+ */
+package com.qq.e.ads.nativ;
+
+import com.qq.e.comm.util.AdError;
+
+public interface NativeADEventListener {
+    void onADExposed();
+
+    void onADClicked();
+
+    void onADError(AdError adError);
+
+    void onADStatusChanged();
+}
