@@ -6,6 +6,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 
+import app.network.NetworkManager;
+
 public class QfqImageUtil {
 
     public static void load(ImageView imageView, String url) {
@@ -38,6 +40,8 @@ public class QfqImageUtil {
         if (error != 0) {
             options = options.error(error);
         }
-        Glide.with(imageView).load(url).apply(options).into(imageView);
+        // Images of the app's hosts come from the server the "app.server" setting names, if set.
+        String source = url != null && url.startsWith("http") ? NetworkManager.rewriteUrl(url).toString() : url;
+        Glide.with(imageView).load(source).apply(options).into(imageView);
     }
 }
