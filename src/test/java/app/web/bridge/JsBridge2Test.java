@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.ref.Reference;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,7 +28,7 @@ public class JsBridge2Test {
         RewardFixture.start("bridge2");
         Activity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         List<String> results = new ArrayList<>();
-        JsBridge2 bridge = new JsBridge2(new WebViewHost() {
+        WebViewHost host = new WebViewHost() {
             @Override
             public void onAdResult(String code, String codeStr) {
                 results.add("result");
@@ -54,7 +55,8 @@ public class JsBridge2Test {
             @Override
             public void onConfigSet(String config) {
             }
-        });
+        };
+        JsBridge2 bridge = new JsBridge2(host);
 
         assertEquals(AdFacade.getStoredString(), JsBridge2.getConfig());
         assertTrue(JsBridge2.getConfig(), JsBridge2.getConfig().contains("adTurn"));
@@ -62,5 +64,7 @@ public class JsBridge2Test {
         bridge.showVideoAdWithType(5, "web_reward", "");
         RewardFixture.settle(() -> !results.isEmpty());
         assertEquals("result", results.get(0));
+        // The bridge holds its host weakly, as a page's activity is held by the system.
+        Reference.reachabilityFence(host);
     }
 }
