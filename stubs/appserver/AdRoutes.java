@@ -1,8 +1,9 @@
 /*
  * Part of the server stand-in (see AppServer): the ad SDK's calls (app.network.NetworkManager's
- * fixed paths): server time, ad funnel events, statistics events and the ad status check. Events
- * are kept in the server's state ("ad_events", "stat_events") so that a test can read what the
- * app reported.
+ * fixed paths): server time, ad funnel events, statistics events, the ad status check and the
+ * config flags (app.device3.ConfigFlagLoader: a flag the app reports done, counted per flag).
+ * Events and flags are kept in the server's state ("ad_events", "stat_events", "config_flags") so
+ * that a test can read what the app reported.
  */
 package appserver;
 
@@ -13,6 +14,8 @@ final class AdRoutes {
 
     static final String AD_EVENTS = "ad_events";
     static final String STAT_EVENTS = "stat_events";
+    /** Config flag (as text) -> times the app reported it. */
+    static final String CONFIG_FLAGS = "config_flags";
     /** The ad SDK's own calls (ads.sdk.AdSdkManager, app.db.ReportManager, ads.AdFacade). */
     static final String AD_REPORTS = "ad_reports";
     static final String CRASH_REPORTS = "crash_reports";
@@ -33,6 +36,16 @@ final class AdRoutes {
                 AppServer.ok(new JSONObject().put("time", System.currentTimeMillis())));
         server.route("api/ad/event", request -> AppServer.ok(new JSONObject().put("count", record(server, AD_EVENTS, request))));
         server.route("api/stat/track", request -> AppServer.ok(new JSONObject().put("count", record(server, STAT_EVENTS, request))));
+        server.state.putIfAbsent(CONFIG_FLAGS, new JSONObject());
+        server.route("api/config/flag", request -> {
+            int flag = request.intParam("flag", 0);
+            JSONObject flags = (JSONObject) server.state.get(CONFIG_FLAGS);
+            synchronized (flags) {
+                int count = flags.optInt(String.valueOf(flag)) + 1;
+                flags.put(String.valueOf(flag), count);
+                return AppServer.ok(new JSONObject().put("flag", flag).put("count", count));
+            }
+        });
         server.state.putIfAbsent(AD_REPORTS, new JSONArray());
         server.state.putIfAbsent(CRASH_REPORTS, new JSONArray());
         server.state.putIfAbsent(AD_FIRST_DAY, new java.util.concurrent.ConcurrentHashMap<String, Long>());
@@ -107,20 +120,20 @@ final class AdRoutes {
      * guest) with the shared coin balance, its token, and whether it is new (first call).
      */
     static JSONObject sdkAccount(AppServer server, AppServer.Request request) throws Exception {
-        JSONObject user = RewardRoutes.user(server, request);
+        JSONObject user = ShellRoutes.user(server, request);
         boolean isNew = !user.has("sdkToken");
         if (isNew) {
             user.put("sdkToken", "t" + Math.abs(System.nanoTime() % 1_000_000_000L));
         }
         String id = user.optString("id", "guest");
-        Object coinState = server.state.get(ChargingRoutes.COIN);
-        int coin = coinState instanceof Integer ? (Integer) coinState : 0;
+        int coin = RewardRoutes.balance(server);
         JSONObject model = new JSONObject().put("id", id).put("userId", id)
                 .put("nickname", user.optString("nickname")).put("wechat", user.optInt("wechat"))
                 .put("time", user.optString("time")).put("shareCode", user.optString("shareCode"))
                 .put("isNewMember", isNew).put("newMember", isNew).put("coin", coin);
-        return AppServer.ok(model).put("ext", new JSONObject().put("coin", coin).put("bonusCash", coin / 10000.0)
-                .put("token", user.getString("sdkToken")));
+        JSONObject answer = RewardRoutes.withUser(server, request, AppServer.ok(model));
+        answer.getJSONObject("ext").put("bonusCash", coin / 10000.0).put("token", user.getString("sdkToken"));
+        return answer;
     }
 
     private static JSONObject defaultTemplate() {

@@ -2,8 +2,9 @@
  * Part of the server stand-in (see AppServer): the charging features' calls.
  * - api/charge-station/charge-videos: pages of charge-show videos (cover images served here too).
  * - api/recharge/*: charge-to-earn packets (four bubbles with cool-downs), their claims and the
- *   charge claim, which credit coins to the user (state "coin", returned in "ext" as the app reads
- *   the balance there), the charging switch and heartbeat.
+ *   charge claim, which credit coins to the user (RewardRoutes.credit: state "coin", returned in
+ *   "ext" as the app reads the balance there), the charging switch and heartbeat. The daily claim
+ *   limit counts the claims of the server's today (RewardRoutes.TODAY).
  * - api/lucky-draw/{province,city,county}-list and fuzzy-query: the region tables below.
  * - api/charging-column/index: piles of the asked region, 10 a page.
  * - api/aduit/questions: the charging encyclopedia.
@@ -32,7 +33,7 @@ final class ChargingRoutes {
     static final String COIN = "coin";
     /** Per packet type (1..4): the time (ms) from which it can be claimed again. */
     static final String PACKETS = "recharge_packets";
-    /** Claims made today (packets and charge claims together) and the daily limit. */
+    /** Claims made per day (server's today -> packets and charge claims together) and the daily limit. */
     static final String CLAIMS = "recharge_claims";
     static final String CLAIM_LIMIT = "recharge_claim_limit";
     /** Whether the phone reported charging (on-or-close-recharge). */
@@ -72,7 +73,7 @@ final class ChargingRoutes {
     static void register(AppServer server) {
         server.state.putIfAbsent(COIN, 0);
         server.state.putIfAbsent(PACKETS, new ConcurrentHashMap<Integer, Long>());
-        server.state.putIfAbsent(CLAIMS, 0);
+        server.state.putIfAbsent(CLAIMS, new ConcurrentHashMap<String, Integer>());
         server.state.putIfAbsent(CLAIM_LIMIT, 10);
         server.state.putIfAbsent(CHARGING, false);
         server.state.putIfAbsent(DAILY_COIN, 0);
@@ -104,15 +105,15 @@ final class ChargingRoutes {
             }
             packets.put(type, System.currentTimeMillis() + PACKET_COOL_DOWN_SECONDS * 1000L);
             int coin = 50 + 10 * type;
-            return withBalance(server, AppServer.ok(new JSONObject().put("coin", claim(server, coin))));
+            return RewardRoutes.withUser(server, request, AppServer.ok(new JSONObject().put("coin", claim(server, request, coin))));
         });
         server.route("api/recharge/on-click-award-profit", request -> {
             if (claimsLeft(server) <= 0) {
                 return AppServer.fail(2, "今日奖励已领完，请明日再来");
             }
-            int coin = claim(server, 100);
+            int coin = claim(server, request, 100);
             // batterystatus 3: today's claims are used up
-            return withBalance(server, AppServer.ok(new JSONObject().put("coin", coin)
+            return RewardRoutes.withUser(server, request, AppServer.ok(new JSONObject().put("coin", coin)
                     .put("batterystatus", claimsLeft(server) <= 0 ? 3 : 1)));
         });
         server.route("api/recharge/on-or-close-recharge", request -> {
@@ -247,25 +248,24 @@ final class ChargingRoutes {
                 .put("countyId", county[0]);
     }
 
-    /** The app reads the user's new balance from "ext" of an answer that changes it. */
-    private static JSONObject withBalance(AppServer server, JSONObject answer) throws Exception {
-        int coin = (int) server.state.get(COIN);
-        return answer.put("ext", new JSONObject().put("coin", coin).put("cash", coin / 10000.0));
-    }
-
     @SuppressWarnings("unchecked")
     private static Map<Integer, Long> packets(AppServer server) {
         return (Map<Integer, Long>) server.state.get(PACKETS);
     }
 
-    private static int claimsLeft(AppServer server) {
-        return (int) server.state.get(CLAIM_LIMIT) - (int) server.state.get(CLAIMS);
+    @SuppressWarnings("unchecked")
+    private static Map<String, Integer> claims(AppServer server) {
+        return (Map<String, Integer>) server.state.get(CLAIMS);
     }
 
-    /** Counts one claim and credits its coins; returns the coins credited. */
-    private static synchronized int claim(AppServer server, int coin) {
-        server.state.put(CLAIMS, (int) server.state.get(CLAIMS) + 1);
-        server.state.put(COIN, (int) server.state.get(COIN) + coin);
+    private static int claimsLeft(AppServer server) {
+        return (int) server.state.get(CLAIM_LIMIT) - claims(server).getOrDefault(RewardRoutes.today(server), 0);
+    }
+
+    /** Counts one claim of today and credits its coins to the user; returns the coins credited. */
+    private static synchronized int claim(AppServer server, AppServer.Request request, int coin) throws Exception {
+        claims(server).merge(RewardRoutes.today(server), 1, Integer::sum);
+        RewardRoutes.credit(server, ShellRoutes.user(server, request), coin);
         return coin;
     }
 

@@ -24,7 +24,6 @@ import org.json.JSONObject;
 
 import java.time.LocalDate;
 import java.util.Arrays;
-import java.util.Map;
 import java.util.UUID;
 
 final class RewardRoutes {
@@ -51,9 +50,9 @@ final class RewardRoutes {
         server.state.putIfAbsent(TODAY, LocalDate.now().toString());
 
         server.route("blank", request -> withUser(server, request, AppServer.ok(null)));
-        server.route("v2/Home/GetCheckinSetting", request -> withUser(server, request, AppServer.ok(setting(server, user(server, request)))));
+        server.route("v2/Home/GetCheckinSetting", request -> withUser(server, request, AppServer.ok(setting(server, ShellRoutes.user(server, request)))));
         server.route("v2/Home/DoFirst", request -> {
-            JSONObject user = user(server, request);
+            JSONObject user = ShellRoutes.user(server, request);
             if (user.optBoolean("firstAwarded")) {
                 return AppServer.fail(1, "新人奖励已领取");
             }
@@ -64,7 +63,7 @@ final class RewardRoutes {
         });
         server.route("v2/Home/Checkin", request -> checkin(server, request));
         server.route("v2/Charge/MultipleDo", request -> {
-            JSONObject user = user(server, request);
+            JSONObject user = ShellRoutes.user(server, request);
             JSONObject pending = user.optJSONObject("pendingDoubles");
             String key = request.param("code", "");
             if (pending == null || !pending.has(key)) {
@@ -75,12 +74,12 @@ final class RewardRoutes {
             credit(server, user, coin);
             return withUser(server, request, AppServer.ok(new JSONObject().put("coin", coin)));
         });
-        server.route("v2/Withdraw/WithdrawList", request -> withUser(server, request, AppServer.ok(withdrawList(server, user(server, request)))));
-        server.route("v2/Withdraw/WithdrawList2", request -> withUser(server, request, AppServer.ok(withdrawList(server, user(server, request)))));
+        server.route("v2/Withdraw/WithdrawList", request -> withUser(server, request, AppServer.ok(withdrawList(server, ShellRoutes.user(server, request)))));
+        server.route("v2/Withdraw/WithdrawList2", request -> withUser(server, request, AppServer.ok(withdrawList(server, ShellRoutes.user(server, request)))));
         server.route("v2/Withdraw/IsBindWechat", request ->
-                AppServer.ok(new JSONObject().put("wechat", user(server, request).optInt("wechat"))));
+                AppServer.ok(new JSONObject().put("wechat", ShellRoutes.user(server, request).optInt("wechat"))));
         server.route("v2/Withdraw/Withdraw", request -> {
-            JSONObject user = user(server, request);
+            JSONObject user = ShellRoutes.user(server, request);
             int coin = request.intParam("coin", 0);
             if (coin <= 0) {
                 return AppServer.fail(1, "提现金额有误");
@@ -93,7 +92,7 @@ final class RewardRoutes {
             return withUser(server, request, AppServer.ok(new JSONObject().put("coin", coin)));
         });
         server.route("api/hong-bao-withdraw/is-award", request -> {
-            JSONObject user = user(server, request);
+            JSONObject user = ShellRoutes.user(server, request);
             boolean awarded = user.optBoolean("firstAwarded");
             return AppServer.ok(new JSONObject().put("hasFirstAward", awarded)
                     .put("hasSignAward", today(server).equals(user.optString("lastCheckin")))
@@ -102,7 +101,7 @@ final class RewardRoutes {
                     .put("noReceiveFirstAward", !awarded));
         });
         server.route("api/hong-bao-withdraw/alipay-entrance", request -> {
-            boolean show = user(server, request).optInt("wechat") == 0;
+            boolean show = ShellRoutes.user(server, request).optInt("wechat") == 0;
             return AppServer.ok(new JSONObject().put("show", show).put("url", show ? "page/account/cashout" : ""));
         });
         server.route("v1/OtherTabs", request -> {
@@ -116,17 +115,17 @@ final class RewardRoutes {
             return AppServer.ok(new JSONObject().put("tabs", new JSONObject().put(flag, items)));
         });
         server.route("v2/Home/SetMemberFlag", request -> {
-            user(server, request).put("memberFlag_" + request.param("type", "0"), request.param("value", ""));
+            ShellRoutes.user(server, request).put("memberFlag_" + request.param("type", "0"), request.param("value", ""));
             return AppServer.ok(new JSONObject());
         });
         server.route("home/Recommend2Summary0602", request -> {
-            JSONObject user = user(server, request);
+            JSONObject user = ShellRoutes.user(server, request);
             String id = request.param("statisticid", "");
             user.put("stat_" + id, user.optInt("stat_" + id) + 1);
             return AppServer.ok(new JSONObject());
         });
         server.route("api/lucky-draw/big-gift", request -> {
-            JSONObject user = user(server, request);
+            JSONObject user = ShellRoutes.user(server, request);
             JSONArray chips = new JSONArray();
             for (int i = 0; i < PRODUCTS.length; i++) {
                 chips.put(new JSONObject().put("productName", PRODUCTS[i][0]).put("productPic", "")
@@ -135,7 +134,7 @@ final class RewardRoutes {
             return AppServer.ok(new JSONObject().put("isAwardBigGift", user.optBoolean("bigGift")).put("chipList", chips));
         });
         server.route("api/lucky-draw/draw-product-chip", request -> {
-            JSONObject user = user(server, request);
+            JSONObject user = ShellRoutes.user(server, request);
             JSONObject chips = chips(user);
             int total = 0;
             for (int i = 0; i < PRODUCTS.length; i++) {
@@ -161,7 +160,7 @@ final class RewardRoutes {
     }
 
     private static Object checkin(AppServer server, AppServer.Request request) throws Exception {
-        JSONObject user = user(server, request);
+        JSONObject user = ShellRoutes.user(server, request);
         String today = today(server);
         if (today.equals(user.optString("lastCheckin"))) {
             return AppServer.fail(1, "今日已签到，明日再来吧");
@@ -216,7 +215,8 @@ final class RewardRoutes {
         for (int i = 0; i < coins.length(); i++) {
             int coin = coins.getInt(i);
             list.put(new JSONObject().put("coin", coin).put("message", String.format("%.1f元", coin / 10000f))
-                    .put("status", coin <= balance(server) ? 1 : 0).put("remain", Math.max(0, coin - balance(server))));
+                    .put("status", coin <= balance(server) ? 1 : 0).put("remain", Math.max(0, coin - balance(server)))
+                    .put("drawtypesupport", new JSONObject().put("weixin", true).put("zhifubao", false)));
         }
         int wechat = user.optInt("wechat");
         return new JSONObject().put("list", list).put("wechat", wechat)
@@ -224,25 +224,19 @@ final class RewardRoutes {
                 .put("withdrawals", withdrawals(user));
     }
 
-    static JSONObject user(AppServer server, AppServer.Request request) {
-        Map<String, JSONObject> users = ShellRoutes.users(server);
-        String openId = request.param("openId", (String) server.state.getOrDefault(ShellRoutes.CURRENT_USER, "guest"));
-        return users.computeIfAbsent(openId, id -> new JSONObject());
-    }
-
-    private static int balance(AppServer server) {
+    static int balance(AppServer server) {
         return (Integer) server.state.get(ChargingRoutes.COIN);
     }
 
-    private static void credit(AppServer server, JSONObject user, int coin) throws Exception {
+    static void credit(AppServer server, JSONObject user, int coin) throws Exception {
         server.state.put(ChargingRoutes.COIN, balance(server) + coin);
         String today = today(server);
         int earned = today.equals(user.optString("earnedDay")) ? user.optInt("earnedToday") : 0;
         user.put("earnedDay", today).put("earnedToday", earned + coin);
     }
 
-    private static JSONObject withUser(AppServer server, AppServer.Request request, JSONObject answer) throws Exception {
-        JSONObject user = user(server, request);
+    static JSONObject withUser(AppServer server, AppServer.Request request, JSONObject answer) throws Exception {
+        JSONObject user = ShellRoutes.user(server, request);
         int coin = balance(server);
         int today = today(server).equals(user.optString("earnedDay")) ? user.optInt("earnedToday") : 0;
         return answer.put("ext", new JSONObject().put("coin", coin).put("cash", coin / 10000.0)
@@ -267,7 +261,7 @@ final class RewardRoutes {
         return chips;
     }
 
-    private static String today(AppServer server) {
+    static String today(AppServer server) {
         return (String) server.state.get(TODAY);
     }
 }

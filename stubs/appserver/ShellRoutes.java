@@ -160,7 +160,7 @@ final class ShellRoutes {
         }
     }
 
-    private static JSONObject user(AppServer server, AppServer.Request request) {
+    static JSONObject user(AppServer server, AppServer.Request request) {
         String openId = request.param("openId", (String) server.state.getOrDefault(CURRENT_USER, "guest"));
         return users(server).computeIfAbsent(openId, id -> newUser(server, id));
     }

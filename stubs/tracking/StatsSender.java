@@ -1,24 +1,18 @@
 /*
  * Stand-in for the vivo ad SDK (com.vivo, relocated parts under ads.video, task, tracking and
  * ad.stats): called members only. A load succeeds (callbacks on the main thread), a show reports
- * shown, then the reward, then closed. Only VideoAd.failLoads (set by a test) makes loads fail.
+ * shown, then the reward, then closed.
  */
 package tracking;
 
 import com.vivo.ad.model.ADItemData;
 
-/** The vivo SDK's stage report; the network service is not rebuilt: the last report is kept. */
+/** The vivo SDK's stage report; the network service is not rebuilt: a report goes nowhere. */
 public final class StatsSender {
-    private static String lastReport;
 
     private StatsSender() {
     }
 
     public static void send(String type, String data, int adType, ADItemData item) {
-        lastReport = type + ":" + adType + ":" + data;
-    }
-
-    public static String getLastReport() {
-        return lastReport;
     }
 }

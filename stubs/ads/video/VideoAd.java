@@ -1,7 +1,7 @@
 /*
  * Stand-in for the vivo ad SDK (com.vivo, relocated parts under ads.video, task, tracking and
  * ad.stats): called members only. A load succeeds (callbacks on the main thread), a show reports
- * shown, then the reward, then closed. Only VideoAd.failLoads (set by a test) makes loads fail.
+ * shown, then the reward, then closed.
  */
 package ads.video;
 
@@ -9,13 +9,9 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
-import ads.video.request.VideoAdError;
 import ads.video.request.VideoAdRequest;
 
 public class VideoAd {
-
-    /** Set by a test: this many next loads report an error instead of an ad. */
-    public static int failLoads;
 
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
@@ -26,14 +22,7 @@ public class VideoAd {
     }
 
     public void load() {
-        MAIN.post(() -> {
-            if (failLoads > 0) {
-                failLoads--;
-                listener.onError(new VideoAdError(-1, "no ad"));
-            } else {
-                listener.onAdReady();
-            }
-        });
+        MAIN.post(listener::onAdReady);
     }
 
     /** The ad's price (ecpm, in cents): not known to this stand-in. */

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the vivo ad SDK (com.vivo, relocated parts under ads.video, task, tracking and
  * ad.stats): called members only. A load succeeds (callbacks on the main thread), a show reports
- * shown, then the reward, then closed. Only VideoAd.failLoads (set by a test) makes loads fail.
+ * shown, then the reward, then closed.
  */
 package ads.video;
 

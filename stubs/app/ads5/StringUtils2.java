@@ -16,7 +16,6 @@ public abstract class StringUtils2 extends CleanListener {
     private final int typeId;
     private AdRequester requester;
     private int timeout;
-    private boolean started;
 
     protected StringUtils2(Activity activity, AdRequest request, int typeId) {
         super(activity, request);
@@ -43,10 +42,6 @@ public abstract class StringUtils2 extends CleanListener {
         this.placeId = placeId;
     }
 
-    public boolean isStarted() {
-        return started;
-    }
-
     @Override
     public void loadAds() {
         long begin = SystemClock.elapsedRealtime();
@@ -63,12 +58,10 @@ public abstract class StringUtils2 extends CleanListener {
     }
 
     public void start() {
-        started = true;
     }
 
     @Override
     public void release() {
-        started = false;
         requester = null;
     }
 }

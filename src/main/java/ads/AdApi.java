@@ -31,30 +31,14 @@ public interface AdApi {
     /** 广告开关已打开（广告配置已拉取且 adTurn 不为 0）。 */
     boolean isEnabled();
 
-    boolean isAvailable();
-
-    boolean isAdEnabled();
-
-    /** 应用已全面开放（奖励功能开关 turn 已打开）。 */
-    boolean isAppOpen();
-
-    boolean isReady();
-
-    boolean isActive();
-
     /** 设备被风控拦截。 */
     boolean isBlocked();
-
-    boolean isInitDisabled();
 
     /** 免广告用户：广告开关关闭时不打扰。 */
     boolean isVip();
 
     /** 统计开关（初始化配置的 enabled）。 */
     boolean isStatisticsEnabled();
-
-    /** 拔掉电源后是否继续显示充电动画。 */
-    boolean shouldContinueCharging();
 
     /** 当前的广告配置。 */
     Object getData();

@@ -13,6 +13,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ad.cache.ApkInstaller;
+import ad.nativead.ScreenUtils;
 import adconfig.AdConfigStore;
 import ads.fullscreen.SecurityTokenDialog;
 import ads.sdk.AdSdkManager;
@@ -236,7 +237,7 @@ public class AdFacade {
     }
 
     public static int getStatusBarHeight(Context context) {
-        return dimen(context, "status_bar_height");
+        return ScreenUtils.getStatusBarHeight(context);
     }
 
     public static int getNavBarHeight(Context context) {

@@ -201,7 +201,7 @@ public class CalendarReminder extends BaseAdapter2 implements RewardVideoAd, AdC
 
     @Override
     public void bindCallback(@NonNull AdCallbacks.Callback bridgeBiddingCallback) {
-        this.adLoader.startLoad(this, bridgeBiddingCallback);
+        this.adLoader.preload(this, bridgeBiddingCallback);
         placeholderText(true, 0.631779789221899);
     }
 
@@ -305,7 +305,7 @@ public class CalendarReminder extends BaseAdapter2 implements RewardVideoAd, AdC
         }
 
         placeholderValue(0.296143588090639, true, "");
-        this.adLoader.finish(this, fullScreenVideoListener);
+        this.adLoader.show(this, fullScreenVideoListener);
     }
 
     @Override

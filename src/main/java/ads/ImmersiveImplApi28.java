@@ -370,42 +370,12 @@ public class ImmersiveImplApi28 implements AdApi {
 
     @Override
     public boolean isEnabled() {
-        return AdSdkManager.getInstance().getAdConfig() != null && AdSdkManager.getInstance().getAdConfig().getAdTurn() != 0;
-    }
-
-    @Override
-    public boolean isAvailable() {
-        return isEnabled();
-    }
-
-    @Override
-    public boolean isAdEnabled() {
-        return isEnabled();
-    }
-
-    @Override
-    public boolean isAppOpen() {
-        return hasTurns();
-    }
-
-    @Override
-    public boolean isReady() {
-        return isAppOpen();
-    }
-
-    @Override
-    public boolean isActive() {
-        return isAppOpen();
+        return DeviceUtils.isAdTurnEnabled();
     }
 
     @Override
     public boolean isBlocked() {
         return AdSdk.getAnalyticsListener().checkBlocked(false);
-    }
-
-    @Override
-    public boolean isInitDisabled() {
-        return isBlocked();
     }
 
     @Override
@@ -416,11 +386,6 @@ public class ImmersiveImplApi28 implements AdApi {
     @Override
     public boolean isStatisticsEnabled() {
         return AdSdkManager.getInstance().getConfig() != null && AdSdkManager.getInstance().getConfig().isEnabled();
-    }
-
-    @Override
-    public boolean shouldContinueCharging() {
-        return isAppOpen();
     }
 
     @Override

@@ -144,7 +144,7 @@ public class AirQualityFragment2 extends BaseFragment {
                 .putParam("addressInput.area", addressText)  // 格式: 国家|省|城市|区  示例：中国|广东|广州|天河
                 .putParam("gpsInput.lat", latitude)
                 .putParam("gpsInput.lng", longitude)
-                .enqueue(new RequestBuilder.ResponseCallback<WeatherForecastBean>(WeatherForecastBean.class) {
+                .execute(new RequestBuilder.ResponseCallback<WeatherForecastBean>(WeatherForecastBean.class) {
                     @Override
                     public void onSuccess(WeatherForecastBean result) {
                         super.onSuccess(result);

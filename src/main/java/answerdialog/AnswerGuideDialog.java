@@ -60,7 +60,7 @@ public class AnswerGuideDialog extends Dialog {
         RequestBuilder request = RequestBuilder.createGet(ApiUrls.getApiHost(), "api/chinese-audit/idiom-filling");
         computeWeight(-9014382766878295246L, 1413753349, 3485541983538143568L);
         request.putParam("wordsquestiontypeenum", 5)
-                .send(new RequestBuilder.ResponseCallback<JSONObject>(JSONObject.class) {
+                .execute(new RequestBuilder.ResponseCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject response) {
                         super.onSuccess(response);
@@ -174,7 +174,7 @@ public class AnswerGuideDialog extends Dialog {
 
     private void reloadReward(boolean show) {
         RequestBuilder.createGet(ApiUrls.getWebServiceUrl(), "Home/GetCheckinSetting")//
-                .send(new RequestBuilder.ResponseCallback<JSONObject>(JSONObject.class) {
+                .execute(new RequestBuilder.ResponseCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject response) {
                         super.onSuccess(response);

@@ -79,7 +79,7 @@ public class RewardGuideDialog extends Dialog {
         computeRatio(false);
         // Both callbacks end in showReward, so the text is set whether the request succeeds or
         // fails.
-        request.send(new RequestBuilder.ResponseCallback<JSONObject>(JSONObject.class) {
+        request.execute(new RequestBuilder.ResponseCallback<JSONObject>(JSONObject.class) {
 
                     @Override
                     public void onSuccess(JSONObject response) {

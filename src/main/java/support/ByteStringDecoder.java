@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import androidx.core.content.ContextCompat;
-
 import java.util.List;
 
 import permission.PermissionCallback;
@@ -16,7 +14,7 @@ import permission.PermissionUtil;
  */
 public class ByteStringDecoder {
     public static boolean checkPermission(Context context, String permission) {
-        return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
+        return PermissionUtil.isGranted(context, permission);
     }
 
     public static void requestPermission(Activity activity, String permission, AppLifecycle callback) {

@@ -48,7 +48,7 @@ import app.core.ConfigManager;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
-import vch.qqf.common.utils.QfqAESUtil;
+import app.device3.CipherUtils;
 import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.common_library.base.CommonBaseMainActivity;
 import vch.qqf.common_library.chips.DrawChipDialog;
@@ -66,7 +66,7 @@ import vch.qqf.common_library.reward.QfqRewardV2Dialog;
 import vch.qqf.common_library.reward.QfqWithdrawTipsDialog;
 import vch.qqf.common_library.reward.QfqWithdrawVideoTipsActivity;
 import vch.qqf.common_library.reward.splash.QfqRewardSplashActivity;
-import vch.qqf.common_library.setting.SettingActivity;
+import com.sdk.app.activity.SettingsActivity;
 import vch.qqf.common_library.web.MyCommonWebActivity;
 
 public class WebJsBridge extends JsBridge {
@@ -82,12 +82,12 @@ public class WebJsBridge extends JsBridge {
 
     @JavascriptInterface
     public String aesEncrypt(String source) {
-        return QfqAESUtil.encrypt(source);
+        return CipherUtils.encryptWithDefaults(source);
     }
 
     @JavascriptInterface
     public void gotoSetting() {
-        runOnActivity(activity -> activity.startActivity(new Intent(activity, SettingActivity.class)));
+        runOnActivity(activity -> activity.startActivity(new Intent(activity, SettingsActivity.class)));
     }
 
     @JavascriptInterface
@@ -317,7 +317,7 @@ public class WebJsBridge extends JsBridge {
     private void showChipsDialog(Activity activity) {
         if (activity instanceof CommonBaseMainActivity) {
             CommonBaseMainActivity mainActivity = (CommonBaseMainActivity) activity;
-            if (mainActivity.isMainTab()) {
+            if (mainActivity.isAlive()) {
                 runOnActivity(activity1 -> openCoinWindow(mainActivity, activity1));
             } else {
                 SplashManager.getInstance().addListener(new ImmersiveImplApi28() {

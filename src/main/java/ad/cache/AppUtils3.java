@@ -11,17 +11,15 @@ import android.text.TextUtils;
 
 import java.util.List;
 
+import app.device3.AppVersionUtil;
+
 /**
  * 应用信息：版本名、meta-data、渠道、进程与前后台。
  */
 public class AppUtils3 {
 
     public static String getVersionName(Context context) {
-        try {
-            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-        } catch (PackageManager.NameNotFoundException e) {
-            return "";
-        }
+        return AppVersionUtil.getVersionName(context);
     }
 
     /** manifest 中 application 的 meta-data 值，没有时为 null。 */

@@ -28,21 +28,6 @@ public class AdLoader<T, L> {
         void onSuccess(String adId, T ad);
 
         void onError(int code, String message);
-
-        default void onLoaded(String adId, T ad) {
-            onSuccess(adId, ad);
-        }
-
-        default void onFailed(int code, String message) {
-            onError(code, message);
-        }
-
-        default void onLoadFailed(int code, String message) {
-            onError(code, message);
-        }
-    }
-
-    public interface LoadListener<T> extends LoadResultCallback<T> {
     }
 
     /** 一个广告网络的适配器：加载一条广告、展示它、上报错误。 */
@@ -52,9 +37,6 @@ public class AdLoader<T, L> {
         void showAd(T ad, L listener);
 
         void notifyError(int code, String message, L listener);
-    }
-
-    public interface LoadDelegate<T, L> extends AdShowHandler<T, L> {
     }
 
     /** 预加载一条广告放入缓存，结果告诉请求方。 */
@@ -108,65 +90,5 @@ public class AdLoader<T, L> {
     /** 丢弃预加载的广告，下次展示重新加载。 */
     public void reset() {
         CACHE.remove(key);
-    }
-
-    public void load(AdShowHandler<T, L> handler, AdCallbacks.Callback request) {
-        preload(handler, request);
-    }
-
-    public void load(AdShowHandler<T, L> handler, L listener) {
-        show(handler, listener);
-    }
-
-    public void loadWith(AdShowHandler<T, L> handler, AdCallbacks.Callback request) {
-        preload(handler, request);
-    }
-
-    public void loadAd(AdShowHandler<T, L> handler, AdCallbacks.Callback request) {
-        preload(handler, request);
-    }
-
-    public void bid(AdShowHandler<T, L> handler, AdCallbacks.Callback request) {
-        preload(handler, request);
-    }
-
-    public void startLoad(AdShowHandler<T, L> handler, AdCallbacks.Callback request) {
-        preload(handler, request);
-    }
-
-    public void notifyPrepare(AdShowHandler<T, L> handler, AdCallbacks.Callback request) {
-        preload(handler, request);
-    }
-
-    public void bind(AdShowHandler<T, L> handler, AdCallbacks.Callback request) {
-        preload(handler, request);
-    }
-
-    public void showWith(AdShowHandler<T, L> handler, L listener) {
-        show(handler, listener);
-    }
-
-    public void showSplash(AdShowHandler<T, L> handler, L listener) {
-        show(handler, listener);
-    }
-
-    public void attach(AdShowHandler<T, L> handler, L listener) {
-        show(handler, listener);
-    }
-
-    public void complete(AdShowHandler<T, L> handler, L listener) {
-        show(handler, listener);
-    }
-
-    public void finish(AdShowHandler<T, L> handler, L listener) {
-        show(handler, listener);
-    }
-
-    public void clear() {
-        reset();
-    }
-
-    public void start() {
-        reset();
     }
 }

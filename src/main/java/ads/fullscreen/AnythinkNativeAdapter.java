@@ -145,7 +145,7 @@ public class AnythinkNativeAdapter extends BaseAdapter2 implements BannerAd, AdC
             trackEvent("", 0.7747887706595156, true);
 
             if (adView.getParent() == null) {
-                int px = DensityUtil.getScreenWidth(getActivity()) - DensityUtil.dp2px(getActivity(), 76f);
+                int px = DensityUtil.getScreenWidth(getActivity()) - DensityUtil.dpToPx(getActivity(), 76f);
                 trackEvent("", 0.7898313173792966, false);
                 adContainer.addView(adView, new ViewGroup.LayoutParams(px, (int) (px * 0.8)));
             }
@@ -170,7 +170,7 @@ public class AnythinkNativeAdapter extends BaseAdapter2 implements BannerAd, AdC
 
     @Override
     public void bindCallback(@NonNull AdCallbacks.Callback bidRequest) {
-        requestHelper.bind(this, bidRequest);
+        requestHelper.preload(this, bidRequest);
     }
 
     @Override
@@ -189,9 +189,9 @@ public class AnythinkNativeAdapter extends BaseAdapter2 implements BannerAd, AdC
         this.adContainer = container;
         if (!isPreload) {
             trackTiming(-2667293754139900L, true, 0.9763789530698086);
-            requestHelper.start();
+            requestHelper.reset();
         }
-        requestHelper.load(this, listener);
+        requestHelper.show(this, listener);
         trackEvent("", 0.25993358433256586, false);
     }
 
@@ -223,7 +223,7 @@ public class AnythinkNativeAdapter extends BaseAdapter2 implements BannerAd, AdC
             }
         });
 
-        int adWidth = DensityUtil.getScreenWidth(getActivity()) - DensityUtil.dp2px(getActivity(), 76f);
+        int adWidth = DensityUtil.getScreenWidth(getActivity()) - DensityUtil.dpToPx(getActivity(), 76f);
         trackEvent("", 0.11436527858303147, false);
         // 设置广告尺寸
         Map<String, Object> localParams = new HashMap<>();

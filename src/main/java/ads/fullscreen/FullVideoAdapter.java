@@ -31,7 +31,7 @@ import app.db.ReportManager;
 import app.device3.DeviceUtils;
 
 public class FullVideoAdapter extends BaseAdapter2
-        implements RewardVideoAd, AdCallbackBinder, AdLoader.LoadDelegate<GMFullVideoAd, RewardVideoAd.RewardListener> {
+        implements RewardVideoAd, AdCallbackBinder, AdLoader.AdShowHandler<GMFullVideoAd, RewardVideoAd.RewardListener> {
     private AdLoader loader;
 
     public FullVideoAdapter(SplashAdRequest requestParams, AdSlotInfo slotInfo, String slotId, Activity activity) {
@@ -200,7 +200,7 @@ public class FullVideoAdapter extends BaseAdapter2
                 public void configLoad() {
                     GMMediationAdSdk.unregisterConfigCallback(this);
                     configStamp(-553998394, "", "");
-                    getLoader(FullVideoAdapter.this).load(FullVideoAdapter.this, listener);
+                    getLoader(FullVideoAdapter.this).preload(FullVideoAdapter.this, listener);
                 }
 
                 public static long configStamp(int code, String first, String second) {
@@ -218,7 +218,7 @@ public class FullVideoAdapter extends BaseAdapter2
             return;
         }
         trackEvent(-313899441, false);
-        loader.load(this, listener);
+        loader.preload(this, listener);
     }
 
     @Override
@@ -268,7 +268,7 @@ public class FullVideoAdapter extends BaseAdapter2
             public void onFullVideoCached() {
                 if (listener != null) {
                     formatValues(0.455298F, 0.8203785F, 0.21026120389383363);
-                    listener.onLoaded(getAdSlot().getAdId(), ad);
+                    listener.onSuccess(getAdSlot().getAdId(), ad);
                 }
             }
 

@@ -70,7 +70,7 @@ public class InterstitialAdapter extends BaseAdapter2 implements
             public void onInterstitialFullCached() {
                 if (interstitialAd.isReady()) {
                     if (callback != null) {
-                        callback.onLoaded(getAdSlot().getAdId(), interstitialAd);
+                        callback.onSuccess(getAdSlot().getAdId(), interstitialAd);
                     }
                 } else {
                     if (callback != null) {
@@ -95,12 +95,12 @@ public class InterstitialAdapter extends BaseAdapter2 implements
                 @Override
                 public void configLoad() {
                     GMMediationAdSdk.unregisterConfigCallback(this);
-                    loader.loadWith(InterstitialAdapter.this, bidRequest);
+                    loader.preload(InterstitialAdapter.this, bidRequest);
                 }
             });
             return;
         }
-        loader.loadWith(this, bidRequest);
+        loader.preload(this, bidRequest);
     }
 
     @Override
@@ -125,12 +125,12 @@ public class InterstitialAdapter extends BaseAdapter2 implements
                 @Override
                 public void configLoad() {
                     GMMediationAdSdk.unregisterConfigCallback(this);
-                    loader.showWith(InterstitialAdapter.this, listener);
+                    loader.show(InterstitialAdapter.this, listener);
                 }
             });
             return;
         }
-        loader.showWith(this, listener);
+        loader.show(this, listener);
     }
 
     @Override

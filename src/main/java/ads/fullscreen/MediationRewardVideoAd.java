@@ -39,7 +39,7 @@ import app.device3.DeviceUtils;
  * 激励视频广告
  */
 public class MediationRewardVideoAd extends BaseAdapter2 implements FullscreenAd,
-        AdCallbackBinder, AdLoader.LoadDelegate<GMRewardAd, FullscreenAd.AdInteractionCallback> {
+        AdCallbackBinder, AdLoader.AdShowHandler<GMRewardAd, FullscreenAd.AdInteractionCallback> {
 
 
     private OverlayLifecycleCallbacks overlay;
@@ -238,12 +238,12 @@ public class MediationRewardVideoAd extends BaseAdapter2 implements FullscreenAd
                 @Override
                 public void configLoad() {
                     GMMediationAdSdk.unregisterConfigCallback(this);
-                    getLoader(MediationRewardVideoAd.this).bid(MediationRewardVideoAd.this, req);
+                    getLoader(MediationRewardVideoAd.this).preload(MediationRewardVideoAd.this, req);
                 }
             });
             return;
         }
-        loader.bid(this, req);
+        loader.preload(this, req);
     }
 
     /**
@@ -295,7 +295,7 @@ public class MediationRewardVideoAd extends BaseAdapter2 implements FullscreenAd
             @Override
             public void onRewardVideoCached() {
                 if (callback != null) {
-                    callback.onLoaded(getAdSlot().getAdId(), ad);
+                    callback.onSuccess(getAdSlot().getAdId(), ad);
                 }
             }
 
@@ -305,7 +305,7 @@ public class MediationRewardVideoAd extends BaseAdapter2 implements FullscreenAd
                 if (callback != null) {
                     String errMsg;
                     errMsg = String.format(StringCodec.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), adError.code, adError.message);
-                    callback.onLoadFailed(adError.code, errMsg);
+                    callback.onError(adError.code, errMsg);
                 }
             }
 
@@ -328,15 +328,15 @@ public class MediationRewardVideoAd extends BaseAdapter2 implements FullscreenAd
                 @Override
                 public void configLoad() {
                     GMMediationAdSdk.unregisterConfigCallback(this);
-                    getLoader(MediationRewardVideoAd.this).attach(MediationRewardVideoAd.this, listener);
+                    getLoader(MediationRewardVideoAd.this).show(MediationRewardVideoAd.this, listener);
                 }
             });
             return;
         }
         if (!req) {
-            loader.clear();
+            loader.reset();
         }
-        loader.attach(MediationRewardVideoAd.this, listener);
+        loader.show(MediationRewardVideoAd.this, listener);
     }
 
     /**

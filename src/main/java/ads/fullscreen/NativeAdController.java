@@ -240,7 +240,7 @@ public class NativeAdController extends BaseAdapter2
                 public void configLoad() {
                     GMMediationAdSdk.unregisterConfigCallback(this);
                     flagOf(false, 0.8887552560552763);
-                    loader.load(NativeAdController.this, callback);
+                    loader.preload(NativeAdController.this, callback);
                 }
 
                 public static String tagFor(boolean a, boolean b, double v, long seed) {
@@ -265,7 +265,7 @@ public class NativeAdController extends BaseAdapter2
             return;
         }
         trackEvent(0.55286914F, -2013493711990405234L);
-        loader.load(this, callback);
+        loader.preload(this, callback);
     }
 
     @Override

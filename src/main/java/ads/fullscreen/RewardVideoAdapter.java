@@ -55,7 +55,7 @@ public class RewardVideoAdapter extends BaseAdapter2 implements FullscreenAd, Ad
 
     @Override
     public void bindCallback(@NonNull AdCallbacks.Callback request) {
-        adLoader.notifyPrepare(this, request);
+        adLoader.preload(this, request);
         markEvent(-1521276095, 0.75834876f, "");
     }
 
@@ -93,7 +93,7 @@ public class RewardVideoAdapter extends BaseAdapter2 implements FullscreenAd, Ad
             public void onRewardedVideoAdLoaded() {
                 if (listener != null) {
                     touch();
-                    listener.onLoaded(RewardVideoAdapter.this.getAdSlot().getAdId(), atRewardVideoAd);
+                    listener.onSuccess(RewardVideoAdapter.this.getAdSlot().getAdId(), atRewardVideoAd);
                 }
             }
 
@@ -231,7 +231,7 @@ public class RewardVideoAdapter extends BaseAdapter2 implements FullscreenAd, Ad
             adLoader.reset();
         }
         sampleRatio(0.8203211720400118, false);
-        adLoader.complete(this, resultCallback);
+        adLoader.show(this, resultCallback);
     }
 
     @Override

@@ -65,13 +65,13 @@ public class ScanItem extends BaseAdapter2
                     GMMediationAdSdk.unregisterConfigCallback(this);
                     noOp();
                     // 配置加载完成后再加载
-                    loader.loadAd(ScanItem.this, bidRequest);
+                    loader.preload(ScanItem.this, bidRequest);
                 }
             });
         } else {
             // 配置已加载，直接加载
             noOp();
-            loader.loadAd(ScanItem.this, bidRequest);
+            loader.preload(ScanItem.this, bidRequest);
         }
     }
     
@@ -103,13 +103,13 @@ public class ScanItem extends BaseAdapter2
                 public void configLoad() {
                     GMMediationAdSdk.unregisterConfigCallback(this);
                     noOp();
-                    loader.showSplash(ScanItem.this, listener);
+                    loader.show(ScanItem.this, listener);
                 }
             });
             noOp();
         } else {
             // 配置已加载，直接显示广告
-            loader.showSplash(ScanItem.this, listener);
+            loader.show(ScanItem.this, listener);
             noOp();
         }
     }
@@ -119,7 +119,7 @@ public class ScanItem extends BaseAdapter2
         if (getActivity() == null) {
             noOp();
             if (callback != null) {
-                callback.onFailed(11300, 
+                callback.onError(11300, 
                     app.config.ByteStrings.ConfigHelper.transformBytes(new byte[]{}, new byte[]{}));
             }
             return;
@@ -143,7 +143,7 @@ public class ScanItem extends BaseAdapter2
                         app.config.ByteStrings.ConfigHelper.transformBytes(new byte[]{}, new byte[]{}), 
                         adError.code, adError.message);
                     noOp();
-                    callback.onFailed(11300, errorMsg);
+                    callback.onError(11300, errorMsg);
                 }
             }
 
@@ -153,12 +153,12 @@ public class ScanItem extends BaseAdapter2
                 if (ad.isReady()) {
                     noOp();
                     if (callback != null) {
-                        callback.onLoaded(getAdSlot().getAdId(), ad);
+                        callback.onSuccess(getAdSlot().getAdId(), ad);
                     }
                 } else {
                     noOp();
                     if (callback != null) {
-                        callback.onFailed(11300, 
+                        callback.onError(11300, 
                             app.config.ByteStrings.ConfigHelper.transformBytes(new byte[]{}, new byte[]{}));
                     }
                 }

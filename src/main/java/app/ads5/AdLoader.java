@@ -6,7 +6,7 @@ import android.util.SparseArray;
 
 import java.util.HashMap;
 
-import app.common.TaskScheduler;
+import tracking.TaskScheduler;
 import app.common.FeatureSwitch;
 import app.common.AdReporter;
 import app.common.StatsSender;

@@ -221,7 +221,7 @@ public class ChargeShowVideoFragment extends BaseFragment {
     private void loadVideos() {
         RequestBuilder.createGet(ApiUrls.getApiHost(), "api/charge-station/charge-videos")
                 .putParam("pn", page)
-                .sync(new RequestBuilder.ResponseCallback<ShowVideoBean>(ShowVideoBean.class) {
+                .execute(new RequestBuilder.ResponseCallback<ShowVideoBean>(ShowVideoBean.class) {
                     @Override
                     public void onSuccess(ShowVideoBean bean) {
                         super.onSuccess(bean);

@@ -221,7 +221,7 @@ public class GarteVexFragment extends Fragment {
      */
     private void loadProvinces() {
         RequestBuilder requestBuilder = RequestBuilder.createGet(ApiUrls.getApiBaseUrl(), "lucky-draw/province-list");
-        requestBuilder.enqueue(new RequestBuilder.ResponseCallback<ProvinceBean>(ProvinceBean.class) {
+        requestBuilder.execute(new RequestBuilder.ResponseCallback<ProvinceBean>(ProvinceBean.class) {
             @Override
             public void onSuccess(ProvinceBean data) {
                 super.onSuccess(data);
@@ -250,7 +250,7 @@ public class GarteVexFragment extends Fragment {
     private void loadCities(int provinceId) {
         RequestBuilder requestBuilder = RequestBuilder.createGet(ApiUrls.getApiBaseUrl(), "lucky-draw/city-list");
         requestBuilder.putParam("provinceid", provinceId);
-        requestBuilder.enqueue(new RequestBuilder.ResponseCallback<CityBean>(CityBean.class) {
+        requestBuilder.execute(new RequestBuilder.ResponseCallback<CityBean>(CityBean.class) {
             @Override
             public void onSuccess(CityBean data) {
                 super.onSuccess(data);
@@ -275,7 +275,7 @@ public class GarteVexFragment extends Fragment {
     private void loadCounties(int cityId) {
         RequestBuilder requestBuilder = RequestBuilder.createGet(ApiUrls.getApiBaseUrl(), "lucky-draw/county-list");
         requestBuilder.putParam("cityid", cityId);
-        requestBuilder.enqueue(new RequestBuilder.ResponseCallback<CountyBean>(CountyBean.class) {
+        requestBuilder.execute(new RequestBuilder.ResponseCallback<CountyBean>(CountyBean.class) {
             @Override
             public void onSuccess(CountyBean data) {
                 super.onSuccess(data);
@@ -298,7 +298,7 @@ public class GarteVexFragment extends Fragment {
     private void queryLocation(boolean isCity, String locationName) {
         RequestBuilder requestBuilder = RequestBuilder.createGet(ApiUrls.getApiBaseUrl(), "lucky-draw/fuzzy-query");
         requestBuilder.putParam("locationname", locationName);
-        requestBuilder.enqueue(new RequestBuilder.ResponseCallback<LocationBean>(LocationBean.class) {
+        requestBuilder.execute(new RequestBuilder.ResponseCallback<LocationBean>(LocationBean.class) {
             @Override
             public void onSuccess(LocationBean data) {
                 super.onSuccess(data);
@@ -341,7 +341,7 @@ public class GarteVexFragment extends Fragment {
             requestBuilder.putParam("countyId", countyId);
         }
         requestBuilder.putParam("pn", pageNumber);
-        requestBuilder.enqueue(new RequestBuilder.ResponseCallback<GarteVexBean>(GarteVexBean.class) {
+        requestBuilder.execute(new RequestBuilder.ResponseCallback<GarteVexBean>(GarteVexBean.class) {
             @Override
             public void onSuccess(GarteVexBean data) {
                 super.onSuccess(data);

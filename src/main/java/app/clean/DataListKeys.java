@@ -22,11 +22,6 @@ public class DataListKeys {
     public static final String SELECTED_JUNK = "SELECTED_JUNK";
     public static final String KEY_PERMISSION_REQUEST_COUNT = "PERMISSION_REQUEST_COUNT";
     public static final String KEY_STORAGE_RETRY_COUNT = "STORAGE_RETRY_COUNT";
-    /**
-     * The pages read where they were opened from under open_type; the clean tab sends homePageClick.
-     */
-    public static final String EXTRA_FROM = "open_type";
-    public static final String FROM_CLEANER = "\u9996\u9875\u70b9\u51fb";
     public static String diskPermissionCount = "DISK_PERMISSION_COUNT";
     public static final String EXTERNAL_CLEAN_SETTING_INFO ="EXTERNAL_CLEAN_SETTING_INFO";
     public static final String EXTERNAL_SPEED_SETTING_INFO = "EXTERNAL_SPEED_SETTING_INFO";

@@ -42,7 +42,7 @@ public class LocationHelper {
             probe(0.41690146277732054);
             // The tk value is stored Base64-encoded and decoded on every request.
             request.putParam("tk", Base64Utils.decodeStr("MDNiMGNmMjliMzllYTg5YWYwYjZiYjAwZGZlNjQ4MGE="))
-                    .enqueue(new RequestBuilder.ResponseCallback<JSONObject>(JSONObject.class) {
+                    .execute(new RequestBuilder.ResponseCallback<JSONObject>(JSONObject.class) {
                         @Override
                         public void onResponse(JSONObject response) {
                             String message = " onResponse()>> " + response;

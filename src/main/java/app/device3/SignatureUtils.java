@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
-import java.security.MessageDigest;
+import ad.cache.AppUtils2;
 
 /**
  * 应用签名摘要
@@ -21,12 +21,7 @@ public class SignatureUtils {
             if (info.signatures == null || info.signatures.length == 0) {
                 return "";
             }
-            byte[] digest = MessageDigest.getInstance("MD5").digest(info.signatures[0].toByteArray());
-            StringBuilder sb = new StringBuilder();
-            for (byte b : digest) {
-                sb.append(String.format("%02x", b & 0xff));
-            }
-            return sb.toString();
+            return AppUtils2.md5Hex(info.signatures[0].toByteArray());
         } catch (Exception e) {
             return "";
         }

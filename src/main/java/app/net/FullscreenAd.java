@@ -11,7 +11,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.HttpUrl;
+import app.network.NetworkManager;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Response;
@@ -50,12 +50,12 @@ public class FullscreenAd {
       // set host
       if (!TextUtils.isEmpty(host)) {
         // Five echo requests per run.
-        fullscreenAd.pingCommand = "system/bin/ping -c 5 " + HttpUrl.get(toServer("http://" + host + "/")).host();
+        fullscreenAd.pingCommand = "system/bin/ping -c 5 " + NetworkManager.rewriteUrl("http://" + host + "/").host();
       }
 
       // set url
       if (!TextUtils.isEmpty(url)) {
-        fullscreenAd.url = toServer(url);
+        fullscreenAd.url = NetworkManager.rewriteUrl(url).toString();
       }
 
       // set count
@@ -72,19 +72,6 @@ public class FullscreenAd {
       if (listener != null) {
         fullscreenAd.listener = listener;
       }
-    }
-
-    /**
-     * When the system property "app.server" is set, the test runs against that server: host
-     * replaced, path kept.
-     */
-    private static String toServer(String url) {
-      String server = System.getProperty("app.server");
-      if (TextUtils.isEmpty(server)) {
-        return url;
-      }
-      HttpUrl base = HttpUrl.get(server);
-      return HttpUrl.get(url).newBuilder().scheme(base.scheme()).host(base.host()).port(base.port()).build().toString();
     }
 
     public Builder setUrl(String url) {

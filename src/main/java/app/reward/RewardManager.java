@@ -114,7 +114,7 @@ public class RewardManager {
         RequestBuilder.newSyncRequest()
                 .setBaseUrl(ApiUrls.getApiHost())
                 .setPath("api/hong-bao-withdraw/is-award")
-                .sync(new RequestBuilder.ResponseCallback<RewardStateModel>(RewardStateModel.class) {
+                .execute(new RequestBuilder.ResponseCallback<RewardStateModel>(RewardStateModel.class) {
                     @Override
                     public void onSuccess(RewardStateModel result) {
                         super.onSuccess(result);
@@ -247,7 +247,7 @@ public class RewardManager {
     public static void loadWithdrawList(UserInfoCallback callback) {
 
         RequestBuilder.createGet(ApiUrls.getWithdrawBaseUrl(), "Withdraw/WithdrawList2")
-                .putParam("dv", 2).sync(new RequestBuilder.ResponseCallback<HomeData>(HomeData.class) {
+                .putParam("dv", 2).execute(new RequestBuilder.ResponseCallback<HomeData>(HomeData.class) {
                     @Override
                     public void onSuccess(HomeData result) {
                         super.onSuccess(result);
@@ -308,7 +308,7 @@ public class RewardManager {
         RequestBuilder.createPost(ApiUrls.getWebServiceUrl(), "Home/SetMemberFlag")
                 .putParam("type", type)
                 .putParam("value", value)
-                .sync(new RequestBuilder.ResponseCallback<JSONObject>(JSONObject.class) {
+                .execute(new RequestBuilder.ResponseCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onFailure(String message) {
                         super.onFailure(message);
@@ -337,7 +337,7 @@ public class RewardManager {
      */
     public static void loadAlipayEntrance() {
         RequestBuilder.createGet(ApiUrls.getApiHost(), "api/hong-bao-withdraw/alipay-entrance")
-                .putParam("dv", 2).sync(new RequestBuilder.ResponseCallback<AlipayEntranceModel>(AlipayEntranceModel.class) {
+                .putParam("dv", 2).execute(new RequestBuilder.ResponseCallback<AlipayEntranceModel>(AlipayEntranceModel.class) {
                     @Override
                     public void onFailure(String message) {
                         super.onFailure(message);
@@ -511,7 +511,7 @@ public class RewardManager {
         RequestBuilder.createPost(ApiUrls.getWebServiceUrl(), "Home/SetMemberFlag")
                 .putParam("type", 100)
                 .putParam("value", "npvideo=novideo")
-                .sync(new RequestBuilder.ResponseCallback<JSONObject>(JSONObject.class) {
+                .execute(new RequestBuilder.ResponseCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onFinish(boolean success) {
                         super.onFinish(success);

@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
+import ad.nativead.ScreenUtils;
+
 /**
  * 刘海屏页面的状态栏：高度、重新显示（内容仍延伸到状态栏下）
  */
@@ -14,8 +16,7 @@ public class StatusBarUtil {
     public static boolean useLightStatusBar;
 
     public static int getStatusBarHeight(Context context) {
-        int resId = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
-        return resId > 0 ? context.getResources().getDimensionPixelSize(resId) : 0;
+        return ScreenUtils.getStatusBarHeight(context);
     }
 
     /**

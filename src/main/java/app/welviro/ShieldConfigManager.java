@@ -49,7 +49,7 @@ public class ShieldConfigManager {
                 return;
             }
             RequestBuilder.createGet(ApiUrls.getServiceBaseUrl(), "Home/GetAppInfo")
-                    .enqueue(new RequestBuilder.ResponseCallback<JSONObject>(JSONObject.class) {
+                    .execute(new RequestBuilder.ResponseCallback<JSONObject>(JSONObject.class) {
                         @Override
                         public void onSuccess(JSONObject model) {
                             // A null body leaves the trie unset, and saving is skipped as well

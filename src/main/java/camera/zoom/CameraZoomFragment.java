@@ -18,7 +18,7 @@ import app.widget.MessageDialogBuilder;
 
 import app.ui.base.BaseFragment;
 
-import permission.DelayedRunner;
+import permission.PermissionCallback;
 import permission.PermissionUtil;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -127,7 +127,7 @@ public class CameraZoomFragment extends BaseFragment {
     }
 
     private void requestCameraPermission() {
-        PermissionUtil.with(getActivity()).permissions(new String[]{Manifest.permission.CAMERA}).request(new DelayedRunner() {
+        PermissionUtil.with(getActivity()).permissions(new String[]{Manifest.permission.CAMERA}).request(new PermissionCallback() {
             // 跳转到系统权限设置页
             private void goToSettings(View view) {
                 PermissionUtil.openPermissionSettings(getActivity(), Manifest.permission.CAMERA);

@@ -31,11 +31,9 @@ import ad.reward.AdCallback;
 import ad.reward.AdListenerAdapter;
 import ad.reward.AdRequestBuilder;
 import ad.reward.ResponseCallback;
-import ads.sdk.AdSdkManager;
 import app.ads4.AdContainer;
-import app.ads4.AuthListener;
-import app.ads4.ConfigManager;
 import app.ads4.SplashAd;
+import app.usercenter.RewardFixture;
 import appserver.AppServer;
 import vch.qqf.common.loader.QfqAdLoader;
 
@@ -60,20 +58,7 @@ public class AdDisplayManagerTest {
         Application app = RuntimeEnvironment.getApplication();
         MMKV.initialize(app);
         server = AppServer.start();
-        AdSdkManager.getInstance().init(app, new ConfigManager.Builder().baseUrl("app1").appKey("ch1")
-                .region("5.5.4").origin(app.getPackageName()).build(), new AuthListener() {
-                    @Override
-                    public void onAuthResult(String info) {
-                        events.add("init failed");
-                    }
-
-                    @Override
-                    public void onLogout() {
-                        events.add("ready");
-                    }
-                });
-        settle(() -> !events.isEmpty());
-        assertEquals("ready", events.remove(0));
+        assertTrue(RewardFixture.startAdSdk());
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 

@@ -11,6 +11,7 @@ import android.os.Looper;
 import org.robolectric.RuntimeEnvironment;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,13 +34,21 @@ public class ServerTimeSyncTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The stand-in's own answer (AdRoutes): the server's clock. The server lives on, so the route is put back. */
+    private static final AppServer.Handler TIME = request -> AppServer.ok(new JSONObject().put("time", System.currentTimeMillis()));
+
+    @After
+    public void restoreTheTimeRoute() throws Exception {
+        AppServer.start().route("api/common/time", TIME);
+    }
+
     @Test
     public void aClockChangeResyncsOnceAfterTheDebounce() throws Exception {
         AppServer server = AppServer.start();
         AtomicInteger timeCalls = new AtomicInteger();
         server.route("api/common/time", request -> {
             timeCalls.incrementAndGet();
-            return AppServer.ok(new JSONObject().put("time", System.currentTimeMillis()));
+            return TIME.handle(request);
         });
         Application app = RuntimeEnvironment.getApplication();
         AtomicInteger synced = new AtomicInteger();

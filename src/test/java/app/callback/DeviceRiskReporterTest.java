@@ -69,11 +69,14 @@ public class DeviceRiskReporterTest {
 
     @Test
     public void aPlainPhonePassesWithoutAPage() throws Exception {
-        AppServer.start();
+        AppServer server = AppServer.start();
         ShadowBuild.setFingerprint("brand/phone/phone:11/RSR1/user/release-keys");
         startSdk();
+        // the report route keeps its verdict on the facts it got: set risky until a report comes
+        server.state.put("shell_risk_verdict", true);
 
         assertEquals(0, check(new DeviceRiskReporter()));
+        assertEquals(false, server.state.get("shell_risk_verdict"));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }

@@ -1,11 +1,10 @@
 package app.checkered;
 
-import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -18,11 +17,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import app.cache.module.ToolTabs;
 import vch.qqf.common_library.R;
@@ -44,20 +46,32 @@ public class CheckeredFragmentTest {
         TextView title = activity.findViewById(R.id.tv_title);
         ToolTabs.waitFor(() -> "抽奖".equals(title.getText().toString()));
         RecyclerView board = activity.findViewById(R.id.rv_checkered);
+        // frames only as the test clock moves, so the spin can be watched
+        ShadowChoreographer.setPaused(true);
 
         for (int spin = 0; spin < 3; spin++) {
             board.findViewHolderForAdapterPosition(4).itemView.performClick();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
-            int lit = -1;
-            for (int i = 0; i < 9; i++) {
-                View cell = board.findViewHolderForAdapterPosition(i).itemView;
-                if (cell.findViewById(R.id.iv_background).isSelected()) {
-                    lit = i;
-                }
+            // the highlight runs ten rounds over the board before it stops on the drawn entry
+            Set<Integer> passed = new HashSet<>();
+            for (int step = 0; step < 60; step++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                passed.add(lit(board));
             }
-            assertNotEquals(4, lit);
+            assertTrue(passed.toString(), passed.size() > 4 && !passed.contains(4));
+            int lit = lit(board);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertEquals(lit, lit(board));
             String shown = ((TextView) board.findViewHolderForAdapterPosition(lit).itemView.findViewById(R.id.text)).getText().toString();
             assertTrue(shown, entries.contains(shown));
         }
+    }
+
+    private static int lit(RecyclerView board) {
+        for (int i = 0; i < 9; i++) {
+            if (board.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.iv_background).isSelected()) {
+                return i;
+            }
+        }
+        return -1;
     }
 }

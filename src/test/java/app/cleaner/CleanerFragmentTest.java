@@ -27,16 +27,11 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import ads.sdk.AdSdkManager;
-import app.ads4.AuthListener;
-import app.ads4.ConfigManager;
 import appinfo.ApkInfo;
-import appserver.AppServer;
 import manager.AdManager;
 import vch.qqf.clean_lib.clean.cleanGarbage.activity.GarbageListActivity;
 import vch.qqf.extension_charging.R;
@@ -69,26 +64,6 @@ public class CleanerFragmentTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(10);
         }
-    }
-
-    /** Starts the server stand-in and the ad SDK the way the app does once the user is signed in. */
-    public static void adSdkReady() throws Exception {
-        AppServer.start();
-        Application app = RuntimeEnvironment.getApplication();
-        List<String> ready = new ArrayList<>();
-        AdSdkManager.getInstance().init(app, new ConfigManager.Builder().baseUrl("app1").appKey("ch1")
-                .region("5.5.4").origin(app.getPackageName()).build(), new AuthListener() {
-                    @Override
-                    public void onAuthResult(String info) {
-                        ready.add(info);
-                    }
-
-                    @Override
-                    public void onLogout() {
-                        ready.add("ready");
-                    }
-                });
-        settleUntil(() -> !ready.isEmpty());
     }
 
     /** Waits until the activity has started another one. */

@@ -29,22 +29,30 @@ public final class RewardFixture {
         Application app = RuntimeEnvironment.getApplication();
         MMKV.initialize(app);
         if (!AdSdkManager.isSdkReady().get()) {
-            boolean[] done = {false};
-            AdSdkManager.getInstance().init(app, new ConfigManager.Builder().baseUrl("app1").appKey("ch1")
-                    .region("5.5.4").origin(app.getPackageName()).build(), new AuthListener() {
-                @Override
-                public void onAuthResult(String info) {
-                    done[0] = true;
-                }
-
-                @Override
-                public void onLogout() {
-                    done[0] = true;
-                }
-            });
-            settle(() -> done[0]);
+            startAdSdk();
         }
         return server;
+    }
+
+    /** Starts the server stand-in and the ad SDK as the app does once the user is signed in; true when it reports ready. */
+    public static boolean startAdSdk() throws Exception {
+        AppServer.start();
+        Application app = RuntimeEnvironment.getApplication();
+        Boolean[] ready = {null};
+        AdSdkManager.getInstance().init(app, new ConfigManager.Builder().baseUrl("app1").appKey("ch1")
+                .region("5.5.4").origin(app.getPackageName()).build(), new AuthListener() {
+            @Override
+            public void onAuthResult(String info) {
+                ready[0] = false;
+            }
+
+            @Override
+            public void onLogout() {
+                ready[0] = true;
+            }
+        });
+        settle(() -> ready[0] != null);
+        return Boolean.TRUE.equals(ready[0]);
     }
 
     @SuppressWarnings("unchecked")

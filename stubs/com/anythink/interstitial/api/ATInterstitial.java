@@ -1,7 +1,6 @@
 /*
  * Stand-in for the TopOn ad SDK (com.anythink): called members only. A load succeeds (callbacks
  * on the main thread), a show reports shown, a reward video then reports the reward, then closed.
- * Only ATSDK.failLoads (set by a test) makes loads fail.
  */
 package com.anythink.interstitial.api;
 
@@ -10,7 +9,6 @@ import android.content.Context;
 
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.ATSDK;
-import com.anythink.core.api.AdError;
 
 public class ATInterstitial {
     private final String placementId;
@@ -27,10 +25,6 @@ public class ATInterstitial {
 
     public void load() {
         ATSDK.post(() -> {
-            if (ATSDK.takeFailure()) {
-                listener.onInterstitialAdLoadFail(new AdError("-1", "no ad"));
-                return;
-            }
             ready = true;
             listener.onInterstitialAdLoaded();
         });

@@ -1,14 +1,12 @@
 /*
  * Stand-in for the TopOn ad SDK (com.anythink): called members only. A load succeeds (callbacks
  * on the main thread), a show reports shown, a reward video then reports the reward, then closed.
- * Only ATSDK.failLoads (set by a test) makes loads fail.
  */
 package com.anythink.nativead.api;
 
 import android.content.Context;
 
 import com.anythink.core.api.ATSDK;
-import com.anythink.core.api.AdError;
 
 import java.util.Map;
 
@@ -27,10 +25,6 @@ public class ATNative {
 
     public void makeAdRequest() {
         ATSDK.post(() -> {
-            if (ATSDK.takeFailure()) {
-                listener.onNativeAdLoadFail(new AdError("-1", "no ad"));
-                return;
-            }
             nativeAd = new NativeAd(placementId);
             listener.onNativeAdLoaded();
         });

@@ -1,7 +1,6 @@
 /*
  * Stand-in for the TopOn ad SDK (com.anythink): called members only. A load succeeds (callbacks
  * on the main thread), a show reports shown, a reward video then reports the reward, then closed.
- * Only ATSDK.failLoads (set by a test) makes loads fail.
  */
 package com.anythink.nativead.api;
 

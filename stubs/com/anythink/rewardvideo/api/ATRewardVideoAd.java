@@ -1,7 +1,6 @@
 /*
  * Stand-in for the TopOn ad SDK (com.anythink): called members only. A load succeeds (callbacks
  * on the main thread), a show reports shown, a reward video then reports the reward, then closed.
- * Only ATSDK.failLoads (set by a test) makes loads fail.
  */
 package com.anythink.rewardvideo.api;
 
@@ -11,7 +10,6 @@ import android.content.Context;
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.ATAdStatusInfo;
 import com.anythink.core.api.ATSDK;
-import com.anythink.core.api.AdError;
 
 import java.util.Map;
 
@@ -33,17 +31,9 @@ public class ATRewardVideoAd {
 
     public void load() {
         ATSDK.post(() -> {
-            if (ATSDK.takeFailure()) {
-                listener.onRewardedVideoAdFailed(new AdError("-1", "no ad"));
-                return;
-            }
             ready = true;
             listener.onRewardedVideoAdLoaded();
         });
-    }
-
-    public boolean isAdReady() {
-        return ready;
     }
 
     public ATAdStatusInfo checkAdStatus() {

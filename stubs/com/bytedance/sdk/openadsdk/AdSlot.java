@@ -7,17 +7,11 @@ package com.bytedance.sdk.openadsdk;
 
 public class AdSlot {
     private String codeId;
-    private int adCount;
     private float expressWidth;
     private float expressHeight;
-    private String userId;
 
     public String getCodeId() {
         return codeId;
-    }
-
-    public int getAdCount() {
-        return adCount;
     }
 
     public float getExpressViewAcceptedWidth() {
@@ -26,10 +20,6 @@ public class AdSlot {
 
     public float getExpressViewAcceptedHeight() {
         return expressHeight;
-    }
-
-    public String getUserID() {
-        return userId;
     }
 
     public static class Builder {
@@ -41,7 +31,6 @@ public class AdSlot {
         }
 
         public Builder setAdCount(int count) {
-            slot.adCount = count;
             return this;
         }
 
@@ -64,7 +53,6 @@ public class AdSlot {
         }
 
         public Builder setUserID(String userId) {
-            slot.userId = userId;
             return this;
         }
 

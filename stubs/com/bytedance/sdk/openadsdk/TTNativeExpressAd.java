@@ -18,10 +18,6 @@ public class TTNativeExpressAd {
         this.slot = slot;
     }
 
-    public View getExpressAdView() {
-        return view;
-    }
-
     public int getInteractionType() {
         return TTAdConstant.INTERACTION_TYPE_BROWSER;
     }

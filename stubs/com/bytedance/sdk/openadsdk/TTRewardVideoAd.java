@@ -18,10 +18,6 @@ public class TTRewardVideoAd {
     public void setDownloadListener(TTAppDownloadListener listener) {
     }
 
-    public int getInteractionType() {
-        return TTAdConstant.INTERACTION_TYPE_BROWSER;
-    }
-
     public void showRewardVideoAd(Activity activity) {
         TTAdSdk.post(() -> {
             if (listener == null) {

@@ -1,18 +1,9 @@
 /*
  * Stand-in for the vivo ad SDK (com.vivo, relocated parts under ads.video, task, tracking and
  * ad.stats): called members only. A load succeeds (callbacks on the main thread), a show reports
- * shown, then the reward, then closed. Only VideoAd.failLoads (set by a test) makes loads fail.
+ * shown, then the reward, then closed.
  */
 package com.vivo.ad.model;
 
 public class ADItemData {
-    private final String adId;
-
-    public ADItemData(String adId) {
-        this.adId = adId;
-    }
-
-    public String getAdId() {
-        return adId;
-    }
 }

@@ -249,7 +249,7 @@ public class MainActivity extends CommonBaseMainActivity {
 
         // When the API is inactive, battery handling starts. Otherwise the startup steps run from
         // the font-scale check callback.
-        if (!ServiceLocator.getApi().isActive()) {
+        if (!ServiceLocator.getApi().hasTurns()) {
             initBatteryReceiver();
         } else {
             // The font-scale check hands its message to handleStartupMessage, which always returns
@@ -260,7 +260,7 @@ public class MainActivity extends CommonBaseMainActivity {
 
     private void handleTabChange(String url) {
         if (!TextUtils.isEmpty(url)) {
-            loadUrl(url);
+            switchTab(url, null);
         }
     }
 

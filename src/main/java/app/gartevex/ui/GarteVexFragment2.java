@@ -180,7 +180,7 @@ public class GarteVexFragment2 extends BaseFragment {
             requestBuilder.putParam("countyId", countyId);
         }
         requestBuilder.putParam("pn", pageNum);
-        requestBuilder.sync(new RequestBuilder.ResponseCallback<GarteVexBean>(GarteVexBean.class) {
+        requestBuilder.execute(new RequestBuilder.ResponseCallback<GarteVexBean>(GarteVexBean.class) {
                     @Override
                     public void onSuccess(GarteVexBean result) {
                         super.onSuccess(result);
@@ -253,7 +253,7 @@ public class GarteVexFragment2 extends BaseFragment {
 
     private void loadProvinceList() {
         RequestBuilder.createGet(ApiUrls.getApiBaseUrl(), "lucky-draw/province-list")
-                .sync(new RequestBuilder.ResponseCallback<ProvinceBean>(ProvinceBean.class) {
+                .execute(new RequestBuilder.ResponseCallback<ProvinceBean>(ProvinceBean.class) {
                     @Override
                     public void onSuccess(ProvinceBean result) {
                         super.onSuccess(result);
@@ -277,7 +277,7 @@ public class GarteVexFragment2 extends BaseFragment {
     private void loadCityList(int provinceId) {
         RequestBuilder.createGet(ApiUrls.getApiBaseUrl(), "lucky-draw/city-list")
                 .putParam("provinceid", provinceId)
-                .sync(new RequestBuilder.ResponseCallback<CityBean>(CityBean.class) {
+                .execute(new RequestBuilder.ResponseCallback<CityBean>(CityBean.class) {
                     @Override
                     public void onSuccess(CityBean result) {
                         super.onSuccess(result);
@@ -298,7 +298,7 @@ public class GarteVexFragment2 extends BaseFragment {
     private void loadCountyList(int cityId) {
         RequestBuilder.createGet(ApiUrls.getApiBaseUrl(), "lucky-draw/county-list")
                 .putParam("cityid", cityId)
-                .sync(new RequestBuilder.ResponseCallback<CountyBean>(CountyBean.class) {
+                .execute(new RequestBuilder.ResponseCallback<CountyBean>(CountyBean.class) {
                     @Override
                     public void onSuccess(CountyBean result) {
                         super.onSuccess(result);
@@ -346,7 +346,7 @@ public class GarteVexFragment2 extends BaseFragment {
     private void searchLocation(boolean isCity, String location, String province) {
         RequestBuilder.createGet(ApiUrls.getApiBaseUrl(), "lucky-draw/fuzzy-query")
                 .putParam("locationname", location)
-                .sync(new RequestBuilder.ResponseCallback<LocationBean>(LocationBean.class) {
+                .execute(new RequestBuilder.ResponseCallback<LocationBean>(LocationBean.class) {
                     @Override
                     public void onSuccess(LocationBean result) {
                         super.onSuccess(result);

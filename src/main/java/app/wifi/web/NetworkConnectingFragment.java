@@ -41,7 +41,7 @@ import ad.cache.ToastUtil;
 import app.core.ClickThrottle;
 
 import vch.qqf.common.base.QfqBaseFragment2;
-import vch.qqf.common_library.setting.SettingActivity;
+import com.sdk.app.activity.SettingsActivity;
 import vch.qqf.common_wifi.R;
 import vch.qqf.common_wifi.core.SafetyInspectionActivity;
 import vch.qqf.common_wifi.core.WifiSpeedUpActivity;
@@ -300,7 +300,7 @@ public class NetworkConnectingFragment extends QfqBaseFragment2 {
     private void onSettingClick() {
         StatisticsReporter.reportConnectState("设置点击");
         acceptTag("wva");
-        startActivity(new Intent(getContext(), SettingActivity.class));
+        startActivity(new Intent(getContext(), SettingsActivity.class));
     }
 
     private void launchActivity(Class<? extends Activity> cls) {

@@ -10,7 +10,7 @@ import vch.qqf.clean_lib.junk.JunkActivity;
 
 import u168a.WebJsBridge;
 
-import vch.qqf.common_library.setting.SettingActivity;
+import com.sdk.app.activity.SettingsActivity;
 import vch.qqf.common_wifi.core.SafetyInspectionActivity;
 import vch.qqf.common_wifi.core.TryConnectWifiDialog;
 import vch.qqf.common_wifi.core.WifiActivity;
@@ -40,7 +40,7 @@ public class WifiJsNavigator extends WebJsBridge {
     @Override
     @JavascriptInterface
     public void gotoSetting() {
-        runOnActivity(activity -> activity.startActivity(new Intent(activity, SettingActivity.class)));
+        runOnActivity(activity -> activity.startActivity(new Intent(activity, SettingsActivity.class)));
         getLeftViewWidthRatio(true);
     }
 

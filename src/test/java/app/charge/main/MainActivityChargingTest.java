@@ -3,7 +3,6 @@ package app.charge.main;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.BatteryManager;
 import android.os.Looper;
@@ -19,19 +18,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import ads.sdk.AdSdkManager;
-import app.ads4.AuthListener;
-import app.ads4.ConfigManager;
 import app.charging.PromptToneModule;
 import app.network.NetworkManager;
-import appserver.AppServer;
+import app.usercenter.RewardFixture;
 import day.day.happycharge.R;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -51,25 +44,7 @@ public class MainActivityChargingTest {
 
     /** The ad SDK starts before the tabs show; a user out of reward turns gets the battery reactions. */
     private static void adSdkWithoutTurns() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        List<String> ready = new ArrayList<>();
-        AppServer.start();
-        AdSdkManager.getInstance().init(app, new ConfigManager.Builder().baseUrl("app1").appKey("ch1")
-                .region("5.5.4").origin(app.getPackageName()).build(), new AuthListener() {
-                    @Override
-                    public void onAuthResult(String info) {
-                        ready.add("failed");
-                    }
-
-                    @Override
-                    public void onLogout() {
-                        ready.add("ready");
-                    }
-                });
-        for (int i = 0; i < 300 && ready.isEmpty(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        RewardFixture.startAdSdk();
         AdSdkManager.getInstance().getAdConfig().setTurn(0);
     }
 

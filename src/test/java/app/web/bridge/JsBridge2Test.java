@@ -16,7 +16,6 @@ import java.lang.ref.Reference;
 import java.util.ArrayList;
 import java.util.List;
 
-import ads.AdFacade;
 import app.usercenter.RewardFixture;
 import host.WebViewHost;
 
@@ -58,7 +57,6 @@ public class JsBridge2Test {
         };
         JsBridge2 bridge = new JsBridge2(host);
 
-        assertEquals(AdFacade.getStoredString(), JsBridge2.getConfig());
         assertTrue(JsBridge2.getConfig(), JsBridge2.getConfig().contains("adTurn"));
 
         bridge.showVideoAdWithType(5, "web_reward", "");

@@ -1,15 +1,16 @@
 package vch.qqf.clean_lib;
 
-import static app.cleaner.CleanerFragmentTest.adSdkReady;
 import static app.cleaner.CleanerFragmentTest.junkOf;
 import static app.cleaner.CleanerFragmentTest.settleUntil;
 import static app.cleaner.CleanerFragmentTest.settleUntilStarted;
+import static app.usercenter.RewardFixture.startAdSdk;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.AppOpsManager;
 import android.app.Application;
 import android.content.Intent;
@@ -26,6 +27,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivityManager;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.File;
@@ -54,7 +59,7 @@ public class CleanersTest {
 
     @Before
     public void setUp() throws Exception {
-        adSdkReady();
+        startAdSdk();
         // frames only as the test clock moves: the success page's ripple never ends
         ShadowChoreographer.setPaused(true);
     }
@@ -85,9 +90,29 @@ public class CleanersTest {
         assertOpens(CpuSuccessActivity.class, runToNext(CpuActivity.class));
     }
 
+    /** A device on which stopping a background app frees 300 MB. */
+    @Implements(ActivityManager.class)
+    public static class FreeingActivityManager extends ShadowActivityManager {
+        static final ActivityManager.MemoryInfo MEMORY = new ActivityManager.MemoryInfo();
+
+        @Implementation
+        protected void killBackgroundProcesses(String packageName) {
+            MEMORY.availMem += 300L << 20;
+        }
+    }
+
     @Test
-    public void deepMemoryCleanEndsOnItsSuccessPage() throws Exception {
-        assertOpens(DeepMemoryCleanupSuccessActivity.class, runToNext(DeepMemoryCleanupActivity.class));
+    @Config(shadows = FreeingActivityManager.class)
+    public void deepMemoryCleanShowsWhatStoppingTheAppsFreed() throws Exception {
+        junkOf("com.example.game", 1);
+        FreeingActivityManager.MEMORY.totalMem = 4096L << 20;
+        FreeingActivityManager.MEMORY.availMem = 1024L << 20;
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ActivityManager.class)).setMemoryInfo(FreeingActivityManager.MEMORY);
+
+        Intent next = runToNext(DeepMemoryCleanupActivity.class);
+        assertOpens(DeepMemoryCleanupSuccessActivity.class, next);
+        Activity result = Robolectric.buildActivity(DeepMemoryCleanupSuccessActivity.class, next).setup().get();
+        assertEquals("300", ((TextView) result.findViewById(R.id.tv_text)).getText().toString());
     }
 
     @Test

@@ -6,32 +6,19 @@
 package com.baidu.mobads.sdk.api;
 
 public class CPUWebAdRequestParam {
-    private CpuLpFontSize fontSize;
-    private String customUserId;
-
-    public CpuLpFontSize getLpFontSize() {
-        return fontSize;
-    }
-
-    public String getCustomUserId() {
-        return customUserId;
-    }
 
     public static class Builder {
-        private final CPUWebAdRequestParam param = new CPUWebAdRequestParam();
 
         public Builder setLpFontSize(CpuLpFontSize fontSize) {
-            param.fontSize = fontSize;
             return this;
         }
 
         public Builder setCustomUserId(String userId) {
-            param.customUserId = userId;
             return this;
         }
 
         public CPUWebAdRequestParam build() {
-            return param;
+            return new CPUWebAdRequestParam();
         }
     }
 }

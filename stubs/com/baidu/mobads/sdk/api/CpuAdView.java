@@ -17,9 +17,6 @@ import java.util.Map;
 
 public class CpuAdView extends FrameLayout {
 
-    /** Set by a test: this many next requests report an error instead of content. */
-    public static int failLoads;
-
     private final String appSid;
     private final int channelId;
     private final CpuAdViewInternalStatusListener listener;
@@ -34,11 +31,6 @@ public class CpuAdView extends FrameLayout {
     /** Loads the content feed: the page shows, with one ad impression. */
     public void requestData() {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (failLoads > 0) {
-                failLoads--;
-                listener.loadDataError("no content");
-                return;
-            }
             TextView page = new TextView(getContext());
             page.setText("内容 " + channelId + " " + appSid);
             page.setGravity(Gravity.CENTER);

@@ -1,39 +1,20 @@
 /*
  * Stand-in for the GroMore mediation SDK v2 (com.bytedance.msdk): called members only.
  * A load succeeds (callbacks on the main thread), a show reports shown, a reward video then
- * reports reward-verified, then closed. Only GMMediationAdSdk.failLoads (set by a test) makes
- * loads fail.
+ * reports reward-verified, then closed.
  */
 package com.bytedance.msdk.api.v2;
 
 import java.util.Map;
 
 public class GMConfigUserInfoForSegment {
-    private String userId;
-    private String channel;
-    private Map<String, String> customInfos;
 
     public void setUserId(String userId) {
-        this.userId = userId;
     }
 
     public void setChannel(String channel) {
-        this.channel = channel;
     }
 
     public void setCustomInfos(Map<String, String> customInfos) {
-        this.customInfos = customInfos;
-    }
-
-    public String getUserId() {
-        return userId;
-    }
-
-    public String getChannel() {
-        return channel;
-    }
-
-    public Map<String, String> getCustomInfos() {
-        return customInfos;
     }
 }

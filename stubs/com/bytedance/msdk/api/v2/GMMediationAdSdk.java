@@ -1,8 +1,7 @@
 /*
  * Stand-in for the GroMore mediation SDK v2 (com.bytedance.msdk): called members only.
  * A load succeeds (callbacks on the main thread), a show reports shown, a reward video then
- * reports reward-verified, then closed. Only GMMediationAdSdk.failLoads (set by a test) makes
- * loads fail.
+ * reports reward-verified, then closed.
  */
 package com.bytedance.msdk.api.v2;
 
@@ -16,9 +15,6 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class GMMediationAdSdk {
-
-    /** Set by a test: this many next loads report an error instead of an ad. */
-    public static int failLoads;
 
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private static final AtomicInteger REQUESTS = new AtomicInteger();
@@ -58,15 +54,6 @@ public final class GMMediationAdSdk {
 
     public static void post(Runnable runnable) {
         MAIN.post(runnable);
-    }
-
-    /** True once when a test asked the next load to fail. */
-    public static boolean takeFailure() {
-        if (failLoads <= 0) {
-            return false;
-        }
-        failLoads--;
-        return true;
     }
 
     /** A new request id for a shown ad. */

@@ -39,10 +39,6 @@ public abstract class BaseMultiItemQuickAdapter<T extends MultiItemEntity, VH ex
         return data;
     }
 
-    public T getItem(int position) {
-        return data.get(position);
-    }
-
     /**
      * The adapter shows the given list itself from now on.
      */

@@ -5,27 +5,14 @@
 package com.qq.e.ads.cfg;
 
 public class VideoOption {
-    private int autoPlayPolicy;
-    private boolean autoPlayMuted;
-
-    public int getAutoPlayPolicy() {
-        return autoPlayPolicy;
-    }
-
-    public boolean isAutoPlayMuted() {
-        return autoPlayMuted;
-    }
 
     public static class Builder {
-        private final VideoOption option = new VideoOption();
 
         public Builder setAutoPlayPolicy(int policy) {
-            option.autoPlayPolicy = policy;
             return this;
         }
 
         public Builder setAutoPlayMuted(boolean muted) {
-            option.autoPlayMuted = muted;
             return this;
         }
 
@@ -42,7 +29,7 @@ public class VideoOption {
         }
 
         public VideoOption build() {
-            return option;
+            return new VideoOption();
         }
     }
 }

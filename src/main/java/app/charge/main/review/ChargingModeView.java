@@ -46,8 +46,8 @@ public class ChargingModeView extends LinearLayout {
         recordStyle("tdulaxpuoq", 0.10302239419225212d, "axcb");
         // Square 14dp icon with a 5dp gap before the label. Sizes are converted to pixels for this
         // context's density.
-        LayoutParams ivLayoutParams = new LayoutParams(DensityUtil.dp2px(context, 14), DensityUtil.dp2px(context, 14));
-        ivLayoutParams.rightMargin = DensityUtil.dp2px(context, 5);
+        LayoutParams ivLayoutParams = new LayoutParams(DensityUtil.dpToPx(context, 14), DensityUtil.dpToPx(context, 14));
+        ivLayoutParams.rightMargin = DensityUtil.dpToPx(context, 5);
         addView(icon, ivLayoutParams);
         LayoutParams tvLayoutParams = new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         logLayout(0.4696722f, -2208906883841694038L, -238773673340397650L);

@@ -20,7 +20,7 @@ import ad.display.AdDisplayManager;
 
 import app.core.ApiUrls;
 
-import vch.qqf.common.utils.QfqAESUtil;
+import app.device3.CipherUtils;
 
 /**
  * Shared award flow: rewarded video, award request carrying the encrypted cpm, coin pop-up, then
@@ -46,7 +46,7 @@ public class ChargeBaseActivity extends BaseActivity3 {
             public void onVideoShow(String adcode) {
                 // Stores the encrypted adcode on this instance for postAward. If onResponse
                 // arrives without onVideoShow, cpm is still null when the request is built.
-                setCpm(ChargeBaseActivity.this, QfqAESUtil.encrypt(adcode));
+                setCpm(ChargeBaseActivity.this, CipherUtils.encryptWithDefaults(adcode));
                 resetState();
             }
 

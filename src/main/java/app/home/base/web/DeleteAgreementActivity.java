@@ -25,7 +25,7 @@ public class DeleteAgreementActivity extends WebViewActivity {
         super.onCreate(savedInstanceState);
 
         mark("nfhb", 0.53024864F);
-        ViewGroup rootView = getRootGroup();
+        ViewGroup rootView = getSwipeRefreshLayout();
         // Without a root group no button is added, and the screen stays a plain web page.
         if (rootView == null) {
             return;
@@ -59,7 +59,7 @@ public class DeleteAgreementActivity extends WebViewActivity {
 
         // Height 0 with weight 1 lets the web content take the space the button leaves, keeping
         // the button at the bottom.
-        LinearLayout.LayoutParams defaultLayoutParams = (LinearLayout.LayoutParams) getRootGroup().getLayoutParams();
+        LinearLayout.LayoutParams defaultLayoutParams = (LinearLayout.LayoutParams) getSwipeRefreshLayout().getLayoutParams();
         defaultLayoutParams.weight = 1f;
         defaultLayoutParams.height = 0;
     }

@@ -1,7 +1,6 @@
 package app.home.base.web;
 
 import android.os.Bundle;
-import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
@@ -63,11 +62,6 @@ public class WebViewActivity extends BrowserActivity {
         WebView webView = getWebView();
         // Page scripts reach the bridge as window.DRQFQ, so renaming breaks them.
         webView.addJavascriptInterface(new JsBridge(this), "DRQFQ");
-    }
-
-    /** The page's refresh layout, whose parent holds the page. */
-    public ViewGroup getRootGroup() {
-        return getSwipeRefreshLayout();
     }
 
     // Returns a fixed value; the argument is ignored.

@@ -299,19 +299,6 @@ public class RequestBuilder {
         markDirty(false);
     }
 
-    /** The other names callers use for execute. */
-    public <T> void sync(ResponseCallback<T> responseCallback) {
-        execute(responseCallback);
-    }
-
-    public <T> void send(ResponseCallback<T> responseCallback) {
-        execute(responseCallback);
-    }
-
-    public <T> void enqueue(ResponseCallback<T> responseCallback) {
-        execute(responseCallback);
-    }
-
     public RequestBuilder setPath(String path) {
         this.path = path;
         markDirty(true);

@@ -289,7 +289,7 @@ public class WeChatLoginManager {
                 getTag();
                 if (statusListener != null) {
                     statusListener.refresh();
-                } else if (getConfigOf(WeChatLoginManager.this).isConsentGiven() && (ServiceLocator.getApi().isAppOpen() || !getConfigOf(WeChatLoginManager.this).isVerified())) {
+                } else if (getConfigOf(WeChatLoginManager.this).isConsentGiven() && (ServiceLocator.getApi().hasTurns() || !getConfigOf(WeChatLoginManager.this).isVerified())) {
                     checkAccessAndLoginOf(WeChatLoginManager.this, application);
                 } else {
                     Log.e(getTag(), "开始登录 ");
@@ -531,7 +531,7 @@ public class WeChatLoginManager {
             qfqSdkInfo.setAppChannel(config.getCountryOrDefault());
             qfqSdkInfo.setTurn(AdFacade.getTurn2());
             qfqSdkInfo.setAdTurn(AdFacade.getAdTurn2());
-            qfqSdkInfo.setAppOpen(ServiceLocator.getApi().isAppOpen());
+            qfqSdkInfo.setAppOpen(ServiceLocator.getApi().hasTurns());
             qfqSdkInfo.setMemberId(AdFacade.getToken());
             qfqSdkInfo.setCsjId(AdFacade.getAppId());
             qfqSdkInfo.setAdPopConfirm(AdFacade.isReady());
@@ -543,7 +543,7 @@ public class WeChatLoginManager {
         sdkInfo.setAppChannel(config.getCountryOrDefault());
         sdkInfo.setTurn(AdFacade.getTurn2());
         sdkInfo.setAdTurn(AdFacade.getAdTurn2());
-        sdkInfo.setAppOpen(ServiceLocator.getApi().isAppOpen());
+        sdkInfo.setAppOpen(ServiceLocator.getApi().hasTurns());
         sdkInfo.setMemberId(AdFacade.getToken());
         sdkInfo.setCsjId(AdFacade.getAppId());
         sdkInfo.setLogEnabled(config.isDebugMode());
@@ -570,7 +570,7 @@ public class WeChatLoginManager {
         if (initListener == null) {
             throw new IllegalArgumentException();
         }
-        if (ServiceLocator.getApi().isInitDisabled()) return;
+        if (ServiceLocator.getApi().isBlocked()) return;
         permissionGranted = true;
         initSuccess = null;
         AdSdk.registerListener(initListener);

@@ -170,7 +170,7 @@ public class FeedAdView extends FrameLayout {
     public void loadAd() {
         // Unless ignoreAppOpen is set, nothing loads until the API reports ready. No retry is
         // scheduled here.
-        if (!ignoreAppOpen && !ServiceLocator.getApi().isReady()) {
+        if (!ignoreAppOpen && !ServiceLocator.getApi().hasTurns()) {
             noop(-8887520460026814751L, 0.31907064F, false);
             return;
         }

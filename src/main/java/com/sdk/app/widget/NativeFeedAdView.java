@@ -124,7 +124,7 @@ public class NativeFeedAdView extends FrameLayout {
     }
 
     public void loadAd() {
-        if (!ignoreAppOpen && !ServiceLocator.getApi().isReady()) {
+        if (!ignoreAppOpen && !ServiceLocator.getApi().hasTurns()) {
             return;
         }
         Activity activity = null;

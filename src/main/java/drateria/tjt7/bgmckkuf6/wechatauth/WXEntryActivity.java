@@ -129,7 +129,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                             RequestBuilder.createGet(ApiUrls.getServiceBaseUrl(), "WeiXin/GetUserInfo")
                                     .putParam("code", code)
                                     .putParam("appId", WeChatLoginManager.getInstance().getAppConfig().resolveDeviceId())
-                                    .sync(new RequestBuilder.ResponseCallback<JSONObject>(JSONObject.class) {
+                                    .execute(new RequestBuilder.ResponseCallback<JSONObject>(JSONObject.class) {
 
                                         @Override
                                         public void onSuccess(JSONObject data) {
@@ -195,7 +195,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 // Back from the mini program, fetch the user again to learn whether WeChat is now
                 // bound. The result drives the statistics and LoginState.
                 RequestBuilder.createGet(ApiUrls.getWebBaseUrl(), "v1/getuser")
-                        .sync(new RequestBuilder.ResponseCallback<UserInfo>(UserInfo.class) {
+                        .execute(new RequestBuilder.ResponseCallback<UserInfo>(UserInfo.class) {
                             @Override
                             public void onSuccess(UserInfo data) {
                                 super.onSuccess(data);

@@ -2,17 +2,19 @@ package vch.qqf.common.utils;
 
 import android.content.Context;
 
+import app.device3.DensityUtil;
+
 public class QfqDensityUtil {
 
     public static int dip2px(Context context, float dp) {
-        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+        return DensityUtil.dpToPx(context, dp);
     }
 
     public static int getScreenWidth(Context context) {
-        return context.getResources().getDisplayMetrics().widthPixels;
+        return DensityUtil.getScreenWidth(context);
     }
 
     public static int getScreenHeight(Context context) {
-        return context.getResources().getDisplayMetrics().heightPixels;
+        return DensityUtil.getScreenHeight(context);
     }
 }

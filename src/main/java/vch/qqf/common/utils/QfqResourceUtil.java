@@ -2,32 +2,30 @@ package vch.qqf.common.utils;
 
 import android.content.Context;
 
+import ad.cache.ResourceUtils;
+
 /**
  * Resource ids looked up by name; 0 when the name is not found.
  */
 public class QfqResourceUtil {
 
-    private static int identifier(Context context, String name, String type) {
-        return context.getResources().getIdentifier(name, type, context.getPackageName());
-    }
-
     public static int getId(Context context, String name) {
-        return identifier(context, name, "id");
+        return ResourceUtils.getViewId(context, name);
     }
 
     public static int getMipmapId(Context context, String name) {
-        return identifier(context, name, "mipmap");
+        return ResourceUtils.getMipmapId(context, name);
     }
 
     public static int getDrawableId(Context context, String name) {
-        return identifier(context, name, "drawable");
+        return ResourceUtils.getDrawableId(context, name);
     }
 
     public static int getAnimId(Context context, String name) {
-        return identifier(context, name, "anim");
+        return ResourceUtils.getAnimId(context, name);
     }
 
     public static int getColorId(Context context, String name) {
-        return identifier(context, name, "color");
+        return ResourceUtils.getColorId(context, name);
     }
 }

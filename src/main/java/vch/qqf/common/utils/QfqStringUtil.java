@@ -2,13 +2,11 @@ package vch.qqf.common.utils;
 
 import android.text.TextUtils;
 
-import com.google.gson.Gson;
-
 import java.lang.reflect.Type;
 
-public class QfqStringUtil {
+import app.device3.JsonUtil;
 
-    private static final Gson GSON = new Gson();
+public class QfqStringUtil {
 
     public static boolean isStringEmpty(String text) {
         return TextUtils.isEmpty(text);
@@ -19,25 +17,17 @@ public class QfqStringUtil {
     }
 
     public static String toJson(Object object) {
-        return GSON.toJson(object);
+        return JsonUtil.toJson(object);
     }
 
     /**
      * Null for empty or malformed json.
      */
     public static <T> T fromJson(String json, Class<T> clazz) {
-        return fromJson(json, (Type) clazz);
+        return JsonUtil.fromJson(json, clazz);
     }
 
     public static <T> T fromJson(String json, Type type) {
-        if (TextUtils.isEmpty(json)) {
-            return null;
-        }
-        try {
-            return GSON.fromJson(json, type);
-        } catch (Exception e) {
-            e.printStackTrace();
-            return null;
-        }
+        return JsonUtil.fromJsonType(json, type);
     }
 }

@@ -133,17 +133,9 @@ public abstract class CommonBaseMainActivity extends BaseMainActivity {
         return ready;
     }
 
-    public boolean isMainTab() {
-        return ready;
-    }
-
     /**
      * 切换到模块名或地址对应的标签
      */
-    public void loadUrl(String url) {
-        switchTab(url, null);
-    }
-
     public void switchTab(String url, String callback) {
         if (!selectPage(url, callback)) {
             openPage(url);

@@ -7,6 +7,10 @@ import androidx.annotation.Nullable;
 
 import org.json.JSONObject;
 
+import java.util.List;
+
+import app.core.data.model.CheckinInfo;
+
 import app.reward.RewardManager;
 import app.usercenter.ApiUrls;
 import app.usercenter.UserCoinManager;
@@ -20,7 +24,11 @@ public class QfqCheckInRewardV2Dialog extends QfqDialogActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        showContent("每日签到", "今日签到可领金币", "立即签到", "关闭", this::checkin, this::finish);
+        CheckinInfo setting = UserCoinManager.getInstance().getNavigationData().getValue();
+        List<Integer> coins = setting == null ? null : setting.getCheckinCoinList();
+        int day = setting == null ? 0 : setting.getCheckinKeepDays();
+        String coin = coins != null && day < coins.size() ? String.valueOf(coins.get(day)) : "";
+        showContent("每日签到", "今日签到可领" + coin + "金币", "立即签到", "关闭", this::checkin, this::finish);
     }
 
     private void checkin() {

@@ -116,7 +116,7 @@ public class WifiSpeedUpActivity extends BaseActivity {
                         // Whichever branch runs, the finished page opens once the rocket animation
                         // ends. The ad callback opens it even when loading fails, because
                         // isSuccess is not checked.
-                        if (ServiceLocator.getApi().isAvailable()) {
+                        if (ServiceLocator.getApi().isEnabled()) {
 
                             AdDisplayManager.loadVideoByType(WifiSpeedUpActivity.this, 5, "net_boost_fullscreen", (isSuccess,msg)-> {
                                 // 打开完成页

@@ -1,12 +1,11 @@
 package app.charge.ui.money;
 
+import static app.usercenter.RewardFixture.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -15,17 +14,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.BooleanSupplier;
+import java.util.Arrays;
 
-import ads.sdk.AdSdkManager;
-import app.ads4.AuthListener;
-import app.ads4.ConfigManager;
 import app.charging.MoneyModule;
+import app.usercenter.RewardFixture;
 import appserver.AppServer;
 import day.day.happycharge.R;
 import vch.qqf.common.dto.QfqModuleConfig;
@@ -34,33 +27,9 @@ import vch.qqf.common.utils.QfqStringUtil;
 @RunWith(RobolectricTestRunner.class)
 public class ChargeClaimTest {
 
-    private static void settle(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
-
     @Test
     public void aPacketClaimedAfterItsVideoCreditsCoins() throws Exception {
-        AppServer server = AppServer.start();
-        Application app = RuntimeEnvironment.getApplication();
-        List<String> adSdk = new ArrayList<>();
-        AdSdkManager.getInstance().init(app, new ConfigManager.Builder().baseUrl("app1").appKey("ch1")
-                .region("5.5.4").origin(app.getPackageName()).build(), new AuthListener() {
-                    @Override
-                    public void onAuthResult(String info) {
-                        adSdk.add("failed");
-                    }
-
-                    @Override
-                    public void onLogout() {
-                        adSdk.add("ready");
-                    }
-                });
-        settle(() -> !adSdk.isEmpty());
-        int coinsBefore = (int) server.state.get("coin");
+        AppServer server = RewardFixture.start("claim");
 
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         MoneyModule module = new MoneyModule();
@@ -78,9 +47,10 @@ public class ChargeClaimTest {
         // The coin pop-up shown after the credit draws its token from a hidden (empty) alphabet
         // (SecurityTokenDialog.generateToken), so the job stops there, once the coins are credited.
         try {
-            settle(() -> false);
-        } catch (IllegalArgumentException | AssertionError stop) {
-            assertEquals(coinsBefore + 60, (int) server.state.get("coin"));
+            settle(() -> server.state.get("coin").equals(60));
+        } catch (IllegalArgumentException emptyAlphabet) {
+            assertTrue(Arrays.toString(emptyAlphabet.getStackTrace()).contains("SecurityTokenDialog.generateToken"));
         }
+        assertEquals(60, server.state.get("coin"));
     }
 }

@@ -1,8 +1,7 @@
 /*
  * Stand-in for the GroMore mediation SDK v2 (com.bytedance.msdk): called members only.
  * A load succeeds (callbacks on the main thread), a show reports shown, a reward video then
- * reports reward-verified, then closed. Only GMMediationAdSdk.failLoads (set by a test) makes
- * loads fail.
+ * reports reward-verified, then closed.
  */
 package com.bytedance.msdk.api.v2.slot;
 
@@ -12,22 +11,10 @@ import com.bytedance.msdk.api.v2.slot.paltform.GMAdSlotGDTOption;
 import java.util.Map;
 
 public class GMAdSlotFullVideo {
-    private GMAdSlotGDTOption gdtOption;
-    private String userId;
-
-    public GMAdSlotGDTOption getGMAdSlotGDTOption() {
-        return gdtOption;
-    }
-
-    public String getUserID() {
-        return userId;
-    }
 
     public static class Builder {
-        private final GMAdSlotFullVideo slot = new GMAdSlotFullVideo();
 
         public Builder setGMAdSlotGDTOption(GMAdSlotGDTOption a0) {
-            slot.gdtOption = a0;
             return this;
         }
 
@@ -36,7 +23,6 @@ public class GMAdSlotFullVideo {
         }
 
         public Builder setUserID(String a0) {
-            slot.userId = a0;
             return this;
         }
 
@@ -53,7 +39,7 @@ public class GMAdSlotFullVideo {
         }
 
         public GMAdSlotFullVideo build() {
-            return slot;
+            return new GMAdSlotFullVideo();
         }
     }
 }

@@ -1,8 +1,7 @@
 /*
  * Stand-in for the GroMore mediation SDK v2 (com.bytedance.msdk): called members only.
  * A load succeeds (callbacks on the main thread), a show reports shown, a reward video then
- * reports reward-verified, then closed. Only GMMediationAdSdk.failLoads (set by a test) makes
- * loads fail.
+ * reports reward-verified, then closed.
  */
 package com.bytedance.msdk.api.v2.slot;
 
@@ -12,26 +11,14 @@ import com.bytedance.msdk.api.v2.slot.paltform.GMAdSlotGDTOption;
 import java.util.Map;
 
 public class GMAdSlotInterstitialFull {
-    private GMAdSlotGDTOption gdtOption;
-    private String userId;
-
-    public GMAdSlotGDTOption getGMAdSlotGDTOption() {
-        return gdtOption;
-    }
-
-    public String getUserID() {
-        return userId;
-    }
 
     public static class Builder {
-        private final GMAdSlotInterstitialFull slot = new GMAdSlotInterstitialFull();
 
         public Builder setGMAdSlotBaiduOption(GMAdSlotBaiduOption a0) {
             return this;
         }
 
         public Builder setGMAdSlotGDTOption(GMAdSlotGDTOption a0) {
-            slot.gdtOption = a0;
             return this;
         }
 
@@ -52,7 +39,6 @@ public class GMAdSlotInterstitialFull {
         }
 
         public Builder setUserID(String a0) {
-            slot.userId = a0;
             return this;
         }
 
@@ -61,7 +47,7 @@ public class GMAdSlotInterstitialFull {
         }
 
         public GMAdSlotInterstitialFull build() {
-            return slot;
+            return new GMAdSlotInterstitialFull();
         }
     }
 }

@@ -1,8 +1,7 @@
 /*
  * Stand-in for the GroMore mediation SDK v2 (com.bytedance.msdk): called members only.
  * A load succeeds (callbacks on the main thread), a show reports shown, a reward video then
- * reports reward-verified, then closed. Only GMMediationAdSdk.failLoads (set by a test) makes
- * loads fail.
+ * reports reward-verified, then closed.
  */
 package com.bytedance.msdk.api.v2.slot;
 
@@ -12,19 +11,8 @@ import com.bytedance.msdk.api.v2.slot.paltform.GMAdSlotGDTOption;
 import java.util.Map;
 
 public class GMAdSlotRewardVideo {
-    private GMAdSlotGDTOption gdtOption;
-    private String userId;
-
-    public GMAdSlotGDTOption getGMAdSlotGDTOption() {
-        return gdtOption;
-    }
-
-    public String getUserID() {
-        return userId;
-    }
 
     public static class Builder {
-        private final GMAdSlotRewardVideo slot = new GMAdSlotRewardVideo();
 
         public Builder setMuted(boolean a0) {
             return this;
@@ -35,7 +23,6 @@ public class GMAdSlotRewardVideo {
         }
 
         public Builder setGMAdSlotGDTOption(GMAdSlotGDTOption a0) {
-            slot.gdtOption = a0;
             return this;
         }
 
@@ -56,7 +43,6 @@ public class GMAdSlotRewardVideo {
         }
 
         public Builder setUserID(String a0) {
-            slot.userId = a0;
             return this;
         }
 
@@ -77,7 +63,7 @@ public class GMAdSlotRewardVideo {
         }
 
         public GMAdSlotRewardVideo build() {
-            return slot;
+            return new GMAdSlotRewardVideo();
         }
     }
 }

@@ -1,30 +1,17 @@
 /*
  * Stand-in for the GroMore mediation SDK v2 (com.bytedance.msdk): called members only.
  * A load succeeds (callbacks on the main thread), a show reports shown, a reward video then
- * reports reward-verified, then closed. Only GMMediationAdSdk.failLoads (set by a test) makes
- * loads fail.
+ * reports reward-verified, then closed.
  */
 package com.bytedance.msdk.api.v2.slot;
 
 import com.bytedance.msdk.api.v2.slot.paltform.GMAdSlotBaiduOption;
-import com.bytedance.msdk.api.v2.slot.paltform.GMAdSlotGDTOption;
 
 import java.util.Map;
 
 public class GMAdSlotSplash {
-    private GMAdSlotGDTOption gdtOption;
-    private String userId;
-
-    public GMAdSlotGDTOption getGMAdSlotGDTOption() {
-        return gdtOption;
-    }
-
-    public String getUserID() {
-        return userId;
-    }
 
     public static class Builder {
-        private final GMAdSlotSplash slot = new GMAdSlotSplash();
 
         public Builder setGMAdSlotBaiduOption(GMAdSlotBaiduOption a0) {
             return this;
@@ -63,7 +50,7 @@ public class GMAdSlotSplash {
         }
 
         public GMAdSlotSplash build() {
-            return slot;
+            return new GMAdSlotSplash();
         }
     }
 }

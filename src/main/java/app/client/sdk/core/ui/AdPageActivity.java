@@ -194,7 +194,7 @@ public class AdPageActivity extends BaseActivity3 implements View.OnClickListene
     }
 
     private void requestAd(String adSlotId) {
-        int width = DensityUtil.screenWidth(context) - DensityUtil.dpToPx(context, 110.0F);
+        int width = DensityUtil.getScreenWidth(context) - DensityUtil.dpToPx(context, 110.0F);
         AdPageActivity.alwayTrue();
         adRequest = new SplashAdRequest.Builder()
                 .adCode(adSlotId)
@@ -230,13 +230,13 @@ public class AdPageActivity extends BaseActivity3 implements View.OnClickListene
         // Size the red packet card and the ad image relative to the screen width.
         ViewGroup.LayoutParams redPackLayoutParams = redPackLayout.getLayoutParams();
         AdPageActivity.alwayTrue();
-        redPackLayoutParams.width = (int) (DensityUtil.screenWidth(AdPageActivity.this) * 0.8133333333333334);
+        redPackLayoutParams.width = (int) (DensityUtil.getScreenWidth(AdPageActivity.this) * 0.8133333333333334);
         redPackLayoutParams.height = (int) (redPackLayoutParams.width * 1.2622950819672132);
         redPackLayout.setLayoutParams(redPackLayoutParams);
 
         AdPageActivity.alwayTrue();
         ViewGroup.LayoutParams adImageLayoutParams = adImage.getLayoutParams();
-        adImageLayoutParams.width = (int) (DensityUtil.screenWidth(AdPageActivity.this) * 0.7173333333333334);
+        adImageLayoutParams.width = (int) (DensityUtil.getScreenWidth(AdPageActivity.this) * 0.7173333333333334);
         adImageLayoutParams.height = (int) (redPackLayoutParams.width * 0.5390334572490706);
         adImage.setLayoutParams(adImageLayoutParams);
 

@@ -101,10 +101,10 @@ public class PopupAdActivity extends AppCompatActivity {
 
     private void calculateAdSize() {
         if (isPortrait()) {
-            adWidth = DensityUtil.getScreenWidth(this) - DensityUtil.dp2px(this, 76f);
+            adWidth = DensityUtil.getScreenWidth(this) - DensityUtil.dpToPx(this, 76f);
             orientation = SplashAdRequest.VIDEO_ORIENTATION_VERTICAL;
         } else {
-            adWidth = DensityUtil.getScreenWidth(this) / 2 - DensityUtil.dp2px(this, 94f / 2f);
+            adWidth = DensityUtil.getScreenWidth(this) / 2 - DensityUtil.dpToPx(this, 94f / 2f);
             orientation = SplashAdRequest.VIDEO_ORIENTATION_HORIZONTAL;
         }
     }

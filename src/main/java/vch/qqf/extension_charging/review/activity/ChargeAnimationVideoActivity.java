@@ -105,7 +105,7 @@ public class ChargeAnimationVideoActivity extends BaseActivity implements ITXVod
         chargeTextView.setText("" + (int) batteryInfo.getPercent());
         // Only for type 0, and only when discharging and the api reports charging should not
         // continue, does unplugging close the screen.
-        if (batteryInfo.getStatus() == BatteryManager.BATTERY_STATUS_DISCHARGING && !ServiceLocator.getApi().shouldContinueCharging()) {
+        if (batteryInfo.getStatus() == BatteryManager.BATTERY_STATUS_DISCHARGING && !ServiceLocator.getApi().hasTurns()) {
             if (type == 0) finish();
         }
     }

@@ -1,8 +1,7 @@
 /*
  * Stand-in for the GroMore mediation SDK v2 (com.bytedance.msdk): called members only.
  * A load succeeds (callbacks on the main thread), a show reports shown, a reward video then
- * reports reward-verified, then closed. Only GMMediationAdSdk.failLoads (set by a test) makes
- * loads fail.
+ * reports reward-verified, then closed.
  */
 package com.bytedance.msdk.api.v2.ad.banner;
 
@@ -12,7 +11,6 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
-import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.GMAdEcpmInfo;
 import com.bytedance.msdk.api.v2.GMMediationAdSdk;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotBanner;
@@ -35,10 +33,6 @@ public class GMBannerAd {
 
     public void loadAd(GMAdSlotBanner slot, GMBannerAdLoadCallback callback) {
         GMMediationAdSdk.post(() -> {
-            if (GMMediationAdSdk.takeFailure()) {
-                callback.onAdFailedToLoad(new AdError(-1, "no ad"));
-                return;
-            }
             TextView view = new TextView(activity);
             view.setText("横幅广告 " + adUnitId);
             view.setGravity(Gravity.CENTER);

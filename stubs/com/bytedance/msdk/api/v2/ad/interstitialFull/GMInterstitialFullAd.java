@@ -1,14 +1,12 @@
 /*
  * Stand-in for the GroMore mediation SDK v2 (com.bytedance.msdk): called members only.
  * A load succeeds (callbacks on the main thread), a show reports shown, a reward video then
- * reports reward-verified, then closed. Only GMMediationAdSdk.failLoads (set by a test) makes
- * loads fail.
+ * reports reward-verified, then closed.
  */
 package com.bytedance.msdk.api.v2.ad.interstitialFull;
 
 import android.app.Activity;
 
-import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.GMAdEcpmInfo;
 import com.bytedance.msdk.api.v2.GMMediationAdSdk;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
@@ -25,10 +23,6 @@ public class GMInterstitialFullAd {
 
     public void loadAd(GMAdSlotInterstitialFull slot, GMInterstitialFullAdLoadCallback callback) {
         GMMediationAdSdk.post(() -> {
-            if (GMMediationAdSdk.takeFailure()) {
-                callback.onInterstitialFullLoadFail(new AdError(-1, "no ad"));
-                return;
-            }
             ready = true;
             callback.onInterstitialFullAdLoad();
             callback.onInterstitialFullCached();

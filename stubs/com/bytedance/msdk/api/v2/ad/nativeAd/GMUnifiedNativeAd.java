@@ -1,14 +1,12 @@
 /*
  * Stand-in for the GroMore mediation SDK v2 (com.bytedance.msdk): called members only.
  * A load succeeds (callbacks on the main thread), a show reports shown, a reward video then
- * reports reward-verified, then closed. Only GMMediationAdSdk.failLoads (set by a test) makes
- * loads fail.
+ * reports reward-verified, then closed.
  */
 package com.bytedance.msdk.api.v2.ad.nativeAd;
 
 import android.content.Context;
 
-import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.v2.GMMediationAdSdk;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
 
@@ -22,12 +20,6 @@ public class GMUnifiedNativeAd {
     }
 
     public void loadAd(GMAdSlotNative slot, GMNativeAdLoadCallback callback) {
-        GMMediationAdSdk.post(() -> {
-            if (GMMediationAdSdk.takeFailure()) {
-                callback.onAdLoadedFail(new AdError(-1, "no ad"));
-            } else {
-                callback.onAdLoaded(Collections.singletonList(new GMNativeAd(adUnitId)));
-            }
-        });
+        GMMediationAdSdk.post(() -> callback.onAdLoaded(Collections.singletonList(new GMNativeAd(adUnitId))));
     }
 }

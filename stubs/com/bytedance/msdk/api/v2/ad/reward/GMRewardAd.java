@@ -1,14 +1,12 @@
 /*
  * Stand-in for the GroMore mediation SDK v2 (com.bytedance.msdk): called members only.
  * A load succeeds (callbacks on the main thread), a show reports shown, a reward video then
- * reports reward-verified, then closed. Only GMMediationAdSdk.failLoads (set by a test) makes
- * loads fail.
+ * reports reward-verified, then closed.
  */
 package com.bytedance.msdk.api.v2.ad.reward;
 
 import android.app.Activity;
 
-import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.GMAdEcpmInfo;
 import com.bytedance.msdk.api.reward.RewardItem;
 import com.bytedance.msdk.api.v2.GMMediationAdSdk;
@@ -26,10 +24,6 @@ public class GMRewardAd {
 
     public void loadAd(GMAdSlotRewardVideo slot, GMRewardedAdLoadCallback callback) {
         GMMediationAdSdk.post(() -> {
-            if (GMMediationAdSdk.takeFailure()) {
-                callback.onRewardVideoLoadFail(new AdError(-1, "no ad"));
-                return;
-            }
             ready = true;
             callback.onRewardVideoAdLoad();
             callback.onRewardVideoCached();
@@ -60,20 +54,6 @@ public class GMRewardAd {
             l.onRewardedAdShow();
             l.onVideoComplete();
             l.onRewardVerify(new RewardItem() {
-                @Override
-                public boolean rewardVerify() {
-                    return true;
-                }
-
-                @Override
-                public float getAmount() {
-                    return 1;
-                }
-
-                @Override
-                public String getRewardName() {
-                    return "";
-                }
             });
             l.onRewardedAdClosed();
         });

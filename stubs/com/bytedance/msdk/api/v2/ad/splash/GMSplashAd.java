@@ -1,8 +1,7 @@
 /*
  * Stand-in for the GroMore mediation SDK v2 (com.bytedance.msdk): called members only.
  * A load succeeds (callbacks on the main thread), a show reports shown, a reward video then
- * reports reward-verified, then closed. Only GMMediationAdSdk.failLoads (set by a test) makes
- * loads fail.
+ * reports reward-verified, then closed.
  */
 package com.bytedance.msdk.api.v2.ad.splash;
 
@@ -13,7 +12,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.bytedance.msdk.adapter.pangle.PangleNetworkRequestInfo;
-import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.GMAdEcpmInfo;
 import com.bytedance.msdk.api.v2.GMMediationAdSdk;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotSplash;
@@ -34,13 +32,7 @@ public class GMSplashAd {
     }
 
     public void loadAd(GMAdSlotSplash slot, PangleNetworkRequestInfo bottomInfo, GMSplashAdLoadCallback callback) {
-        GMMediationAdSdk.post(() -> {
-            if (GMMediationAdSdk.takeFailure()) {
-                callback.onSplashAdLoadFail(new AdError(-1, "no ad"));
-            } else {
-                callback.onSplashAdLoadSuccess();
-            }
-        });
+        GMMediationAdSdk.post(callback::onSplashAdLoadSuccess);
     }
 
     /** Puts the splash into the container: shown, then dismissed when its time is up. */

@@ -1,8 +1,8 @@
 package vch.qqf.clean_lib.clean.cleanGarbage.activity;
 
-import static app.cleaner.CleanerFragmentTest.adSdkReady;
 import static app.cleaner.CleanerFragmentTest.junkOf;
 import static app.cleaner.CleanerFragmentTest.settleUntilStarted;
+import static app.usercenter.RewardFixture.startAdSdk;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -33,7 +33,7 @@ public class CleanGarbageTest {
 
     @Test
     public void theChosenJunkIsDeletedAndTheFreedSizeShown() throws Exception {
-        adSdkReady();
+        startAdSdk();
         File junk = junkOf("com.example.game", 3 * 1024 * 1024);
         File apk = new File(Environment.getExternalStorageDirectory(), "Download/old.apk");
         assertTrue(apk.getParentFile().mkdirs() && apk.createNewFile());

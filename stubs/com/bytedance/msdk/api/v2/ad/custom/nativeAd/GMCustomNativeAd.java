@@ -1,8 +1,7 @@
 /*
  * Stand-in for the GroMore mediation SDK v2 (com.bytedance.msdk): called members only.
  * A load succeeds (callbacks on the main thread), a show reports shown, a reward video then
- * reports reward-verified, then closed. Only GMMediationAdSdk.failLoads (set by a test) makes
- * loads fail.
+ * reports reward-verified, then closed.
  */
 package com.bytedance.msdk.api.v2.ad.custom.nativeAd;
 
@@ -17,25 +16,12 @@ import com.bytedance.msdk.api.v2.ad.nativeAd.GMViewBinder;
 
 import java.util.List;
 
-/** Base of a custom network's native ad inside the mediation: holds its material and events. */
+/** Base of a custom network's native ad inside the mediation: takes its material and events. */
 public abstract class GMCustomNativeAd {
-    private GMNativeAdAppInfo appInfo;
     private String title;
-    private String description;
-    private String actionText;
-    private String iconUrl;
-    private String source;
-    private String imageUrl;
-    private int imageWidth;
-    private int imageHeight;
-    private List<String> imageList;
     private int adImageMode;
-    private int interactionType;
-    private double starRating;
-    private boolean shown;
 
     public void setNativeAdAppInfo(GMNativeAdAppInfo appInfo) {
-        this.appInfo = appInfo;
     }
 
     public void setTitle(String title) {
@@ -43,35 +29,27 @@ public abstract class GMCustomNativeAd {
     }
 
     public void setDescription(String description) {
-        this.description = description;
     }
 
     public void setActionText(String actionText) {
-        this.actionText = actionText;
     }
 
     public void setIconUrl(String iconUrl) {
-        this.iconUrl = iconUrl;
     }
 
     public void setSource(String source) {
-        this.source = source;
     }
 
     public void setImageUrl(String imageUrl) {
-        this.imageUrl = imageUrl;
     }
 
     public void setImageWidth(int imageWidth) {
-        this.imageWidth = imageWidth;
     }
 
     public void setImageHeight(int imageHeight) {
-        this.imageHeight = imageHeight;
     }
 
     public void setImageList(List<String> imageList) {
-        this.imageList = imageList;
     }
 
     public void setAdImageMode(int adImageMode) {
@@ -79,11 +57,9 @@ public abstract class GMCustomNativeAd {
     }
 
     public void setInteractionType(int interactionType) {
-        this.interactionType = interactionType;
     }
 
     public void setStarRating(double starRating) {
-        this.starRating = starRating;
     }
 
     public String getTitle() {
@@ -92,14 +68,6 @@ public abstract class GMCustomNativeAd {
 
     public int getAdImageMode() {
         return adImageMode;
-    }
-
-    public int getInteractionType() {
-        return interactionType;
-    }
-
-    public boolean isShown() {
-        return shown;
     }
 
     /** The activity the ad is shown in; not known to this stand-in. */
@@ -135,7 +103,6 @@ public abstract class GMCustomNativeAd {
     }
 
     public final void callNativeAdShow() {
-        shown = true;
     }
 
     public final void callNativeAdClick() {
