@@ -21,7 +21,7 @@ import app.network.NetworkManager;
 import app.ads.StringUtils2;
 import app.config.ByteStrings;
 import app.device3.DeviceUtils;
-import app.device3.PrefsHelper;
+import vch.qqf.common.utils.QfqPreferencesUtil;
 import app.device3.RequestSigner;
 
 public class ImmersiveImplApi28 implements AdApi {
@@ -265,7 +265,7 @@ public class ImmersiveImplApi28 implements AdApi {
             count = AdSdkManager.getInstance().getAdConfig().getTurn();
         }
         if (count == 0) {
-            count = PrefsHelper.getInt(AdSdkManager.getInstance().getContext(),
+            count = QfqPreferencesUtil.getInt(AdSdkManager.getInstance().getContext(),
                     ByteStrings.transformBytes(new byte[]{}, new byte[]{}), 0);
         }
         logCounter(-2802084971105172545L, -317663098, -450174924, -692615514);

@@ -151,7 +151,7 @@ public class SensorsAnalytics {
         isEnabled();
         trackEventPayload.setEventName(str);
         trackEventPayload.setSensorData(jSONObject);
-        NetworkManager.createStatService().trackEvent(trackEventPayload, null, null);
+        NetworkManager.getInstance().trackEvent(trackEventPayload, null, null);
     }
 
     public static void ignoreAutoTrackActivities2(List<Class<?>> list) {

@@ -43,10 +43,6 @@ public class PermissionUtil {
         return true;
     }
 
-    public static Builder request(Activity activity) {
-        return new Builder(activity);
-    }
-
     public static Builder with(Activity activity) {
         return new Builder(activity);
     }
@@ -56,10 +52,6 @@ public class PermissionUtil {
      */
     public static void showSettingsDialog(Fragment fragment, List<String> permissions, int requestCode) {
         fragment.startActivityForResult(settingsIntent(fragment.requireContext(), permissions), requestCode);
-    }
-
-    public static void requestAgain(Fragment fragment, List<String> permissions, int requestCode) {
-        showSettingsDialog(fragment, permissions, requestCode);
     }
 
     public static void openPermissionSettings(Activity activity, String permission) {
@@ -85,10 +77,6 @@ public class PermissionUtil {
         public Builder permissions(String... permissions) {
             this.permissions.addAll(Arrays.asList(permissions));
             return this;
-        }
-
-        public void setCallback(PermissionCallback callback) {
-            request(callback);
         }
 
         /**

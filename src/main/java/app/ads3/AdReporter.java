@@ -81,7 +81,7 @@ public class AdReporter {
                             URLEncoder.encode(exceptionTraceId, ConfigHelper.transformBytes(new byte[]{}, new byte[]{})));
                 } catch (Exception ignored) {
                 }
-                NetworkManager.getInstance().report(ConfigHelper.transformBytes(new byte[]{}, new byte[]{}),
+                NetworkManager.getInstance().post(ConfigHelper.transformBytes(new byte[]{}, new byte[]{}),
                         ConfigHelper.transformBytes(new byte[]{}, new byte[]{}), props, null, null);
                 return;
             }
@@ -98,7 +98,7 @@ public class AdReporter {
                 trace(-1693050992382062712L, false, true, 0.09621024F);
             } catch (Exception ignored) {
             }
-            NetworkManager.getInstance().report(ConfigHelper.transformBytes(new byte[]{}, new byte[]{}),
+            NetworkManager.getInstance().post(ConfigHelper.transformBytes(new byte[]{}, new byte[]{}),
                     ConfigHelper.transformBytes(new byte[]{}, new byte[]{}), props, null, null);
         });
     }

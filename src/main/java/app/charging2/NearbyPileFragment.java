@@ -408,9 +408,9 @@ public class NearbyPileFragment extends BaseFragment {
     }
 
     private void requestLocationPermission() {
-        PermissionUtil.request(getActivity())
+        PermissionUtil.with(getActivity())
                 .permissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION})
-                .setCallback(new PermissionCallback() {
+                .request(new PermissionCallback() {
                     @Override
                     public void onGranted(List<String> permissions, boolean isAll) {
                         refreshLocation(true);
@@ -447,7 +447,7 @@ public class NearbyPileFragment extends BaseFragment {
             @Override
             public void onSuccess(GarteVexBean bean) {
                 super.onSuccess(bean);
-                AsyncLoader.run(() -> {
+                AsyncLoader.load(() -> {
                     // A null bean yields null, which showPileList treats as no data and only
                     // resets the title. A bean without data yields an empty list, which on page 1
                     // shows the empty view.

@@ -9,7 +9,7 @@ import java.nio.charset.StandardCharsets;
 public class ByteCodec {
 
     public String transform(byte[] first, byte[] second) {
-        return new String(first, StandardCharsets.UTF_8);
+        return of(first, second);
     }
 
     public static String of(byte[] first, byte[] second) {

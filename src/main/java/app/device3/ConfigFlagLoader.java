@@ -18,7 +18,7 @@ public class ConfigFlagLoader
         if (oneComplete){
             return;
         }
-        NetworkManager.getApi().loadFlag(flag, new ApiCallbacks.ResponseCallback<JSONObject>() {
+        NetworkManager.getInstance().loadFlag(flag, new ApiCallbacks.ResponseCallback<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
 
@@ -54,7 +54,7 @@ public class ConfigFlagLoader
         MMKV mmkv=MMKV.defaultMMKV();
         boolean oneComplete=mmkv.getBoolean( ByteStrings.ConfigHelper.transformBytes(new byte[]{}, new byte[]{}),false);
         if (!oneComplete){
-            NetworkManager.getApi().loadFlag(1, new ApiCallbacks.ResponseCallback<JSONObject>() {
+            NetworkManager.getInstance().loadFlag(1, new ApiCallbacks.ResponseCallback<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
                     MMKV.defaultMMKV().putBoolean(
@@ -89,7 +89,7 @@ public class ConfigFlagLoader
         boolean oneComplete= mmkv.getBoolean( ByteStrings.ConfigHelper.transformBytes(new byte[]{}, new byte[]{}),false);
         if (!oneComplete){
             computeRatio(3340294812423613391L, 4282954074751278778L, false, -1732239916441344266L);
-            NetworkManager.getApi().loadFlag(2, new ApiCallbacks.ResponseCallback<JSONObject>() {
+            NetworkManager.getInstance().loadFlag(2, new ApiCallbacks.ResponseCallback<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
                     MMKV.defaultMMKV().putBoolean(

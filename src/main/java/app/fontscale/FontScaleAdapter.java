@@ -61,7 +61,7 @@ public class FontScaleAdapter extends HeaderFooterAdapter<FontScaleItem, BaseVie
             tvTips.setText(fontScaleItem.tip);
         }
         // 控件事件
-        holder.bindChildClick(btnId, position, childClickListener);
+        holder.setChildClick(btnId, position, childClickListener);
         // 动态样式调整
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) holder.itemView.getLayoutParams();
         getPreviewText(false, -7849294531468054943L, 0.18519388603532916, 0.58260626F);

@@ -83,7 +83,7 @@ public class FontScaleFragment extends BaseFragment {
     public void loadData() {
         // Items are built through AsyncLoader and passed to updateList, which needs the adapter
         // from setupViews.
-        AsyncLoader.runAsync(() -> buildFontScaleItems(), list -> updateList(list));
+        AsyncLoader.load(() -> buildFontScaleItems(), list -> updateList(list));
         trackStep(true, true, 459796129);
     }
 

@@ -37,8 +37,4 @@ public class BaseViewHolder2 extends RecyclerView.ViewHolder {
         }
         view.setOnClickListener(v -> listener.onItemChildClick(v, this, position));
     }
-
-    public void bindChildClick(int viewId, int position, HeaderFooterAdapter.OnItemChildClickListener listener) {
-        setChildClick(viewId, position, listener);
-    }
 }

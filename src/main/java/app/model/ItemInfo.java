@@ -32,10 +32,6 @@ public class ItemInfo {
         this.name = name;
     }
 
-    public String getAppName() {
-        return name;
-    }
-
     public String getLabel() {
         return label;
     }

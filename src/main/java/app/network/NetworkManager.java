@@ -69,16 +69,6 @@ public class NetworkManager {
         return instance;
     }
 
-    /** 配置接口入口（loadFlag）。 */
-    public static NetworkManager getApi() {
-        return getInstance();
-    }
-
-    /** 统计接口入口（trackEvent）。 */
-    public static NetworkManager createStatService() {
-        return getInstance();
-    }
-
     /**
      * 把地址指向 "app.server"（设置时）：相对地址接在服务地址后面，绝对地址换掉协议、主机和端口。
      */
@@ -110,10 +100,6 @@ public class NetworkManager {
 
     public void get(String baseUrl, String path, JSONObject params, ApiCallbacks.ResponseCallback<JSONObject> listener, ApiCallbacks.ErrorCallback errorListener) {
         send(getRequest(join(baseUrl, path), params), listener, errorListener);
-    }
-
-    public void report(String baseUrl, String path, JSONObject params, ApiCallbacks.ResponseCallback<JSONObject> listener, ApiCallbacks.ErrorCallback errorListener) {
-        post(baseUrl, path, params, listener, errorListener);
     }
 
     public void postJson(Object tag, String url, JSONObject params, ApiCallbacks.ResponseCallback<JSONObject> listener, ApiCallbacks.ErrorCallback errorListener) {

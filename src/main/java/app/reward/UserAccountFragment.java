@@ -269,8 +269,8 @@ public class UserAccountFragment extends QfqBaseFragment {
                             .setTitle("清除缓存");
                     recordAction((-214363258));
                     builder.setMessage("确定要清除该缓存吗？")
-                            .setPositiveButton("确定")
-                            .setOnPositiveClick(v -> this.onClearCacheClick(v))
+                            .setPositiveText("确定")
+                            .setPositiveClickListener(v -> this.onClearCacheClick(v))
                             .show();
                     isReady();
                     break;

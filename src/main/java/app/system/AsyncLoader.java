@@ -17,12 +17,4 @@ public class AsyncLoader {
             ThreadUtil.runOnMainThread(() -> consumer.accept(result));
         });
     }
-
-    public static <T> void runAsync(Supplier<T> supplier, Consumer<T> consumer) {
-        load(supplier, consumer);
-    }
-
-    public static <T> void run(Supplier<T> supplier, Consumer<T> consumer) {
-        load(supplier, consumer);
-    }
 }

@@ -39,10 +39,6 @@ public class MessageDialogBuilder {
         return this;
     }
 
-    public MessageDialogBuilder setPositiveButton(String text) {
-        return setPositiveText(text);
-    }
-
     public MessageDialogBuilder setNegativeText(String text) {
         this.negativeText = text;
         return this;
@@ -55,10 +51,6 @@ public class MessageDialogBuilder {
 
     public MessageDialogBuilder setPositiveClickListener(View.OnClickListener listener) {
         return setButtonListener(listener::onClick);
-    }
-
-    public MessageDialogBuilder setOnPositiveClick(View.OnClickListener listener) {
-        return setPositiveClickListener(listener);
     }
 
     public BaseDialog show() {

@@ -7,7 +7,7 @@ import client.core.main.network.RequestBuilder;
 
 import app.charge2.EncyclopediaAdapter;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 
 import app.core.ApiUrls;
 

@@ -25,7 +25,7 @@ import app.charge2.GarteVexAdapter;
 
 import app.device.LocationHelper;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 

@@ -88,12 +88,12 @@ public class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.AppViewH
         trackStep(-432586226,-1871347826,0.47462257761432813,0.4228847F);
 
         if (item != null) {
-            if (QfqStringUtil.isStringEmpty(item.getAppName())) {
+            if (QfqStringUtil.isStringEmpty(item.getName())) {
                 // Cleared explicitly so a reused row does not keep a previous app's name.
                 holder.getAppNameView().setText("");
             } else {
                 trackStep(648407855,1032552353,0.3532589925965406,0.93867606F);
-                holder.getAppNameView().setText("" + item.getAppName());
+                holder.getAppNameView().setText("" + item.getName());
             }
 
             Activity activity = activityRef.get();

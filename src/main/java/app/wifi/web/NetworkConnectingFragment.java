@@ -142,7 +142,7 @@ public class NetworkConnectingFragment extends QfqBaseFragment2 {
                 WifiStatusManager.getInstance().scheduleScan(getContext());
                 break;
             case 1:
-                PermissionUtil.request(getActivity())
+                PermissionUtil.with(getActivity())
                         .permissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
                         .request(new PermissionCallback() {
 
@@ -159,7 +159,7 @@ public class NetworkConnectingFragment extends QfqBaseFragment2 {
                                 if (alwaysDenied) {
                                     describeResult(0.11071280796090543, 0.7042257F, 6163545272505129171L);
                                     ToastUtil.showCenterToast(NetworkConnectingFragment.this.getContext(), "建议在【应用信息-权限】中开启定位，以便获取附近WiFi信息", 0);
-                                    PermissionUtil.requestAgain(NetworkConnectingFragment.this, permissions, 200);
+                                    PermissionUtil.showSettingsDialog(NetworkConnectingFragment.this, permissions, 200);
                                 }
                             }
 

@@ -65,7 +65,7 @@ public class DeleteAgreementActivity extends WebViewActivity {
     }
 
     private void deleteAgreement() {
-        AgreementHelper.revokeAgreement(DeleteAgreementActivity.this);
+        AgreementHelper.showAgreement(DeleteAgreementActivity.this);
         mark("kjyvkuwi", 0.445885F);
     }
 

@@ -27,11 +27,6 @@ public class AgreementHelper {
         activity.startActivityForResult(new Intent(activity, AgreementActivity.class), REQUEST_CODE);
     }
 
-    /** Asks again; refusing answers RESULT_CANCELED, and the caller then clears the consent. */
-    public static void revokeAgreement(Activity activity) {
-        showAgreement(activity);
-    }
-
     public static void clearAgreement(Context context) {
         QfqPreferencesUtil.remove(context, KEY_AGREED);
     }

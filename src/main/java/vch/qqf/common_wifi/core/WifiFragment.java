@@ -131,7 +131,7 @@ public class WifiFragment extends QfqBaseFragment2 {
                         if (allNeverAsk) {
                             ToastUtil.showCenterToast(getContext(),
                                     "建议在【应用信息-权限】中开启定位，以便获取附近WiFi信息", 0);
-                            PermissionUtil.requestAgain(WifiFragment.this, permissions, 200);
+                            PermissionUtil.showSettingsDialog(WifiFragment.this, permissions, 200);
                         }
                     }
 

@@ -23,7 +23,7 @@ import codec.StringDecoder;
 import app.ads4.BannerAd;
 
 import adconfig.AdConfigStore;
-import app.device3.ChannelAdFactory;
+import app.ads.AdLoaderFactory;
 import ad.nativead.ScreenUtils;
 import app.device3.DeviceUtils;
 
@@ -154,7 +154,7 @@ public class PopAdView extends FrameLayout {
     }
 
     public void showAd(RelativeLayout adContainer) {
-        adView = ChannelAdFactory.create(adInfo, adRequest, (Activity) context);
+        adView = AdLoaderFactory.createLoader(adRequest, adInfo, (Activity) context);
         if (adView == null) {
             removeFromParentView();
             return;

@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads4.BannerAd;
 import app.config.ConfigHelper;
-import app.device3.ChannelAdFactory;
+import app.ads.AdLoaderFactory;
 import adconfig.AdConfigStore;
 import app.device3.DensityUtil;
 import app.device3.DeviceUtils;
@@ -158,7 +158,7 @@ public class PopupAdActivity extends AppCompatActivity {
     }
 
     public void showAd(RelativeLayout adContainer) {
-        adHandle = ChannelAdFactory.create(adInfo, adRequest, this);
+        adHandle = AdLoaderFactory.createLoader(adRequest, adInfo, this);
 
         if (adHandle == null) {
             finish();

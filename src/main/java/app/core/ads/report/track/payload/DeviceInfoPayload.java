@@ -9,7 +9,7 @@ import app.config.ConfigHelper;
 
 import ads.sdk.AdSdkManager;
 
-import app.device3.PrefsHelper;
+import vch.qqf.common.utils.QfqPreferencesUtil;
 import app.device3.RequestSigner;
 import app.device3.DensityUtil;
 import app.device3.DeviceUtils;
@@ -35,7 +35,7 @@ public class DeviceInfoPayload extends BasePayload {
             jsObj.put(ConfigHelper.transformBytes(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
             computeRatio(794047689, 7664679701723126889L);
             jsObj.put(ConfigHelper.transformBytes(new byte[]{}, new byte[]{}), Build.MODEL);
-            jsObj.put(ConfigHelper.transformBytes(new byte[]{}, new byte[]{}), PrefsHelper.getInt(AdSdkManager.getInstance().getContext(),ConfigHelper.transformBytes(new byte[]{}, new byte[]{}),0));
+            jsObj.put(ConfigHelper.transformBytes(new byte[]{}, new byte[]{}), QfqPreferencesUtil.getInt(AdSdkManager.getInstance().getContext(),ConfigHelper.transformBytes(new byte[]{}, new byte[]{}),0));
 
         } catch (JSONException e) {
             e.printStackTrace();

@@ -9,7 +9,7 @@ import app.ads.StringUtils2;
 import app.ads.sdk.data.model.AdSlotInfo;
 import app.ads.sdk.data.model.SplashAdRequest;
 import app.ads4.BannerAd;
-import app.device3.ChannelAdFactory;
+import app.ads.AdLoaderFactory;
 
 /**
  * Base of the red-packet popups that a web page opens: a banner ad in the popup, a close button
@@ -42,7 +42,7 @@ public abstract class BaseActivity2 extends FragmentActivity {
 
     /** Shows the slot's banner in container. */
     public void loadAdInto(ViewGroup container) {
-        bannerAd = ChannelAdFactory.create(slotInfo, requestParams, this);
+        bannerAd = AdLoaderFactory.createLoader(requestParams, slotInfo, this);
         if (bannerAd == null) {
             return;
         }
