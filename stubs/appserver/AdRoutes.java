@@ -19,7 +19,7 @@ final class AdRoutes {
     /** The ad SDK's own calls (ads.sdk.AdSdkManager, app.db.ReportManager, ads.AdFacade). */
     static final String AD_REPORTS = "ad_reports";
     static final String CRASH_REPORTS = "crash_reports";
-    /** Template (app config inside the ad config: bottom tabs, tips), editable by tests. */
+    /** Template (app config inside the ad config: bottom tabs, tips, WeChat app id), editable by tests. */
     static final String AD_TEMPLATE = "ad_template";
     /** Native-feed codes that get their own position (native feeds are looked up by position). */
     static final String AD_NATIVE_CODES = "ad_native_codes";
@@ -147,7 +147,8 @@ final class AdRoutes {
             return new JSONObject()
                     .put("bottomNavigationList", new JSONObject().put("list", tabs).put("defaultIndex", 0))
                     .put("verifyBottomNavigationList", new JSONObject().put("list", tabs).put("defaultIndex", 0))
-                    .put("rewardVideoTips", "看完视频即可领取奖励");
+                    .put("rewardVideoTips", "看完视频即可领取奖励")
+                    .put("weChatAppID", "wx5f1e0c7a2b9d4c31");
         } catch (org.json.JSONException e) {
             throw new IllegalStateException(e);
         }

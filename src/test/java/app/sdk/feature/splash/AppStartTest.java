@@ -32,7 +32,6 @@ import java.util.function.BooleanSupplier;
 import appserver.AppServer;
 import config.ConfigManager;
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
-import org.json.JSONObject;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import com.sdk.app.widget.TabLayout2;
 import day.day.happycharge.R;
@@ -76,7 +75,7 @@ public class AppStartTest {
             Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
             processStarted = true;
         }
-        ((JSONObject) AppServer.start().state.get("ad_template")).put("weChatAppID", "wx5f1e0c7a2b9d4c31");
+        AppServer.start();
         ActivityManager manager = (ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE);
         shadowOf(manager).setAppTasks(Collections.singletonList(ShadowAppTask.newInstance()));
         Activity main = open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
