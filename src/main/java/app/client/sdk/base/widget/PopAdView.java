@@ -88,6 +88,7 @@ public class PopAdView extends FrameLayout {
                         if (closeRequested) {
                             removeFromParentView();
                         } else {
+                            // First close tap after the ad was shown only marks the request
                             closeRequested = true;
                             removeIfNotShown();
                         }
@@ -224,7 +225,19 @@ public class PopAdView extends FrameLayout {
     }
 
     private void removeIfNotShown() {
-        removeFromParentView();
+        if (!adShown) {
+            removeFromParentView();
+        } else {
+            try {
+                double x = Math.random();
+                x = Math.random();
+                int[] location = new int[2];
+                adContainer.getLocationOnScreen(location);
+            }
+            catch (Exception e) {
+                return;
+            }
+        }
     }
 
     private void removeFromParentView() {

@@ -125,6 +125,7 @@ public class PopupAdActivity extends AppCompatActivity {
                 } else if (adClicked) {
                     finish();
                 } else if (!finishRequested) {
+                    // First tap only marks the request; a later tap closes the screen
                     finishRequested = true;
                     dismissAd();
                 } else {
@@ -230,7 +231,15 @@ public class PopupAdActivity extends AppCompatActivity {
     }
 
     private void dismissAd() {
-        finish();
+        if (!adShown) {
+            finish();
+            return;
+        }
+        try {
+            int[] location = new int[2];
+            adContainer.getLocationOnScreen(location);
+        } catch (Exception e) {
+        }
     }
 
     public static boolean setAdShown(PopupAdActivity activity, boolean value) {
