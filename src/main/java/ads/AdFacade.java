@@ -2,11 +2,9 @@ package ads;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
-import android.os.Bundle;
 import android.view.WindowInsets;
 
 import org.json.JSONException;
@@ -14,9 +12,11 @@ import org.json.JSONObject;
 
 import ad.cache.ApkInstaller;
 import ad.nativead.ScreenUtils;
+import ad.display.AdDisplayManager;
 import adconfig.AdConfigStore;
 import ads.fullscreen.SecurityTokenDialog;
 import ads.sdk.AdSdkManager;
+import app.ads.DelayedRunner;
 import app.ads.sdk.data.model.AdConfigBean;
 import app.ads4.DialogAd;
 import app.ads4.PopupAd;
@@ -26,14 +26,17 @@ import app.device3.DeviceUtils;
 import app.network.NetworkManager;
 import com.adsdk.core.ad.data.entity.AdDialogInfo;
 import com.adsdk.core.ad.data.entity.AdInfo2;
+import com.adsdk.core.ad.data.entity.AdSimpleInfo;
 import com.adsdk.core.ad.data.entity.PackageDownload;
 import com.velnelin.sdk.core.ui.activity.AdActivity;
 import com.velnelin.sdk.core.ui.activity.CoinDialogActivity;
+import com.velnelin.sdk.core.ui.activity.RewardDialogActivity;
 import com.velnelin.sdk.core.ui.pop.PackPopActivity;
 import com.velnelin.sdk.core.ui.pop.PackRewardActivity;
 import com.velnelin.sdk.core.ui.pop.PackTakeActivity;
 import download.AppLifecycle;
 import lib.video.sdk.core.downloader.DownloadStarter;
+import vch.qqf.common.utils.QfqStringUtil;
 
 /**
  * 广告 SDK 对外门面：用户与渠道标识、广告配置开关、页面跳转、弹窗、状态栏等静态入口。
@@ -249,67 +252,48 @@ public class AdFacade {
         return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
     }
 
-    /** 金币弹窗：展示 CoinDialogActivity，弹窗按配置时长自行关闭后回调关闭。 */
-    static class CoinPopup implements PopupAd, Application.ActivityLifecycleCallbacks {
-        private Application application;
-        private PopupListener listener;
+    /**
+     * 看视频弹窗（同 BrowserActivity.onVideoRequest）：样式 1 展示 CoinDialogActivity，样式 2 展示
+     * RewardDialogActivity，adConfig.time 秒后播放 adConfig.adType / adConfig.adCode 的视频。
+     * 视频成功回调 onDialogClose，失败或弹窗内容无法读取回调 onPopupResult。
+     */
+    static class CoinPopup implements PopupAd {
+        private final DelayedRunner timer = new DelayedRunner();
 
         @Override
         public void show(Activity activity, int status, String message, PopupListener listener) {
-            AdInfo2 info = new AdInfo2();
-            try {
-                info.jsonToObject(new JSONObject(message));
-            } catch (JSONException e) {
-                listener.onPopupResult(e.getMessage());
-                return;
+            String key = ConfigHelper.transformBytes(new byte[]{}, new byte[]{});
+            if (status == 1) {
+                AdInfo2 info = QfqStringUtil.fromJson(message, AdInfo2.class);
+                if (info != null && info.adConfig != null) {
+                    activity.startActivity(new Intent(activity, CoinDialogActivity.class).putExtra(key, info));
+                    playVideo(activity, info.adConfig.time, info.adConfig.adType, info.adConfig.adCode, listener);
+                    return;
+                }
+            } else if (status == 2) {
+                AdSimpleInfo info = QfqStringUtil.fromJson(message, AdSimpleInfo.class);
+                if (info != null && info.adConfig != null) {
+                    activity.startActivity(new Intent(activity, RewardDialogActivity.class).putExtra(key, info));
+                    playVideo(activity, info.adConfig.time, info.adConfig.adType, info.adConfig.adCode, listener);
+                    return;
+                }
             }
-            this.listener = listener;
-            application = activity.getApplication();
-            application.registerActivityLifecycleCallbacks(this);
-            Intent intent = new Intent(activity, CoinDialogActivity.class);
-            intent.putExtra(ConfigHelper.transformBytes(new byte[]{}, new byte[]{}), info);
-            activity.startActivity(intent);
+            listener.onPopupResult(message);
+        }
+
+        private void playVideo(Activity activity, int time, int adType, String adCode, PopupListener listener) {
+            timer.postDelayed(() -> AdDisplayManager.loadVideoByType(activity, adType, adCode, (success, code) -> {
+                if (success) {
+                    listener.onDialogClose();
+                } else {
+                    listener.onPopupResult(code);
+                }
+            }), time * 1000L);
         }
 
         @Override
         public void close() {
-            if (application != null) {
-                application.unregisterActivityLifecycleCallbacks(this);
-                application = null;
-            }
-        }
-
-        @Override
-        public void onActivityDestroyed(Activity activity) {
-            if (activity instanceof CoinDialogActivity && listener != null) {
-                PopupListener l = listener;
-                listener = null;
-                l.onDialogClose();
-            }
-        }
-
-        @Override
-        public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        }
-
-        @Override
-        public void onActivityStarted(Activity activity) {
-        }
-
-        @Override
-        public void onActivityResumed(Activity activity) {
-        }
-
-        @Override
-        public void onActivityPaused(Activity activity) {
-        }
-
-        @Override
-        public void onActivityStopped(Activity activity) {
-        }
-
-        @Override
-        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+            timer.removeCallbacksAndMessages(null);
         }
     }
 }

@@ -9,10 +9,12 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.tencent.mmkv.MMKV;
 import com.velnelin.sdk.core.ui.activity.CoinDialogActivity;
+import com.velnelin.sdk.core.ui.activity.RewardDialogActivity;
 
 import org.json.JSONArray;
 import org.junit.Before;
@@ -23,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -35,6 +38,7 @@ import app.ads4.AdContainer;
 import app.ads4.SplashAd;
 import app.usercenter.RewardFixture;
 import appserver.AppServer;
+import day.day.happycharge.R;
 import vch.qqf.common.loader.QfqAdLoader;
 
 @RunWith(RobolectricTestRunner.class)
@@ -189,12 +193,32 @@ public class AdDisplayManagerTest {
         assertTrue(container.getChildCount() > 0);
     }
 
-    @Test
-    public void coinDialogVideoOpensTheCoinDialog() throws Exception {
-        AdDisplayManager.loadDialogVideo(activity, 4, "withdraw_reward", "看视频", "领金币", recorder());
+    /** Opens the dialog screen the pop-up started, as the system would, and returns the text of one view. */
+    private String shownText(Class<? extends Activity> screen, int view) {
         Intent shown = shadowOf(activity).getNextStartedActivity();
-        assertEquals(CoinDialogActivity.class.getName(), shown.getComponent().getClassName());
+        assertEquals(screen.getName(), shown.getComponent().getClassName());
+        // resumed, not drawn: drawing runs the dialog's endless ring animation on until it closes
+        Activity dialog = Robolectric.buildActivity(screen, shown).create().start().resume().get();
+        return ((TextView) dialog.findViewById(view)).getText().toString();
+    }
+
+    /** Each pop-up style shows its own dialog with its texts; its video plays after the dialog's time. */
+    @Test
+    public void videoPopupsShowTheDialogOfTheirStyleThenTheVideo() throws Exception {
+        AdDisplayManager.loadDialogTextVideo(activity, 4, "withdraw_reward", "再得", 300, "金币", recorder());
+        assertEquals("再得300金币", shownText(CoinDialogActivity.class, R.id.qfq_pull_dialog_coin_tv));
         assertTrue(events.isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        RewardFixture.settle(() -> !events.isEmpty());
+        assertEquals("[response true]", events.toString());
+
+        events.clear();
+        AdDisplayManager.loadDialogVideo(activity, 4, "withdraw_reward", "看视频", "领金币", recorder());
+        assertEquals("领金币", shownText(RewardDialogActivity.class, R.id.qfq_pull_dialog_tip_tv));
+        assertTrue(events.isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        RewardFixture.settle(() -> !events.isEmpty());
+        assertEquals("[response true]", events.toString());
     }
 
     @Test
