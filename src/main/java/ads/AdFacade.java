@@ -5,6 +5,8 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.WindowInsets;
 
 import org.json.JSONException;
@@ -16,7 +18,6 @@ import ad.display.AdDisplayManager;
 import adconfig.AdConfigStore;
 import ads.fullscreen.SecurityTokenDialog;
 import ads.sdk.AdSdkManager;
-import app.ads.DelayedRunner;
 import app.ads.sdk.data.model.AdConfigBean;
 import app.ads4.DialogAd;
 import app.ads4.PopupAd;
@@ -258,7 +259,7 @@ public class AdFacade {
      * 视频成功回调 onDialogClose，失败或弹窗内容无法读取回调 onPopupResult。
      */
     static class CoinPopup implements PopupAd {
-        private final DelayedRunner timer = new DelayedRunner();
+        private final Handler handler = new Handler(Looper.getMainLooper());
 
         @Override
         public void show(Activity activity, int status, String message, PopupListener listener) {
@@ -282,7 +283,7 @@ public class AdFacade {
         }
 
         private void playVideo(Activity activity, int time, int adType, String adCode, PopupListener listener) {
-            timer.postDelayed(() -> AdDisplayManager.loadVideoByType(activity, adType, adCode, (success, code) -> {
+            handler.postDelayed(() -> AdDisplayManager.loadVideoByType(activity, adType, adCode, (success, code) -> {
                 if (success) {
                     listener.onDialogClose();
                 } else {
@@ -293,7 +294,7 @@ public class AdFacade {
 
         @Override
         public void close() {
-            timer.removeCallbacksAndMessages(null);
+            handler.removeCallbacksAndMessages(null);
         }
     }
 }
