@@ -71,19 +71,27 @@ public class CleanerFragmentTest {
         settleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
     }
 
-    @Test
-    public void aScanFindsTheJunkOnDiskAndOpensTheListWithIt() throws Exception {
+    /** Opens the Clean tab with usage access allowed and waits until it offers a scan. */
+    public static FragmentActivity openCleanTab() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
-        File junk = junkOf("com.example.game", 3 * 1024 * 1024);
         shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS,
                 Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
         activity.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, CleanerFragment.newInstance()).commitNow();
         TextView button = activity.findViewById(R.id.tv_scan_status);
         settleUntil(() -> button.getText().toString().equals(activity.getString(R.string.click_scan_garbage)));
+        return activity;
+    }
+
+    @Test
+    public void aScanFindsTheJunkOnDiskAndOpensTheListWithIt() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File junk = junkOf("com.example.game", 3 * 1024 * 1024);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        FragmentActivity activity = openCleanTab();
+        TextView button = activity.findViewById(R.id.tv_scan_status);
 
         button.performClick();
         settleUntil(() -> button.getText().toString().equals(activity.getString(R.string.phone_speed_up)));

@@ -7,13 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AppOpsManager;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
-import android.os.Process;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -45,13 +43,8 @@ public class CleanerStorageRequestTest {
     @Test
     public void aRefusedStorageRequestShowsTheExplainerAndDecliningItScansWithoutStorage() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS,
-                Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
-        FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
-        activity.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, CleanerFragment.newInstance()).commitNow();
+        FragmentActivity activity = CleanerFragmentTest.openCleanTab();
         TextView button = activity.findViewById(R.id.tv_scan_status);
-        settleUntil(() -> button.getText().toString().equals(activity.getString(R.string.click_scan_garbage)));
 
         button.performClick();
         settleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
