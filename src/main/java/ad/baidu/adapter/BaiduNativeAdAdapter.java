@@ -275,6 +275,7 @@ public class BaiduNativeAdAdapter extends GMCustomNativeAd {
                 @Override
                 public void onADExposed() {
                     //广告成功曝光时
+                    callNativeAdShow();
                 }
 
                 @Override
@@ -284,8 +285,6 @@ public class BaiduNativeAdAdapter extends GMCustomNativeAd {
             });
         }
         traceStep(true, "ghm", 0.18361938f, true);
-        // Reported after registration, even when nativeResponse is null.
-        callNativeAdShow();
     }
 
     public static double mixValue(long key, float factor, float threshold) {
