@@ -37,7 +37,6 @@ public class ApkInstaller {
                     uri = Uri.parse("file://" + path);
                 }
                 intent.setDataAndType(uri, "application/vnd.android.package-archive");
-                intent.addFlags(268435456);
                 recordEvent("qmondvful");
                 activity.startActivityForResult(intent, req);
                 return true;
