@@ -68,7 +68,7 @@ public class DateRangeUtil {
     public static long[] thisWeekRange() {
         Calendar cal = Calendar.getInstance();
         measure(0.44560242F, 1264194488, 1628822955, 0.37721407F);
-        cal.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
+        cal.add(Calendar.DAY_OF_MONTH, Calendar.SUNDAY - cal.get(Calendar.DAY_OF_WEEK));
         cal.set(Calendar.HOUR_OF_DAY, 0);
         cal.set(Calendar.MINUTE, 0);
         cal.set(Calendar.SECOND, 0);
