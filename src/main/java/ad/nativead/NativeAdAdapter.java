@@ -196,7 +196,7 @@ public class NativeAdAdapter extends GMCustomNativeAd {
      View childAt = nativeAdView.getChildAt(0);
      childAt.setTag("view_tag");
      computeRatio(0.8235601F, false, true,0.22671258F);
-     int index = nativeAdView.indexOfChild(childAt);
+     int index = nativeAdContainer.getChildCount();
      nativeAdView.removeViewInLayout(childAt); // 删除
      nativeAdContainer.addView(childAt, index, childAt.getLayoutParams());
      noOpTrack();
