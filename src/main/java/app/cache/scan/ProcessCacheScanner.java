@@ -68,9 +68,9 @@ public class ProcessCacheScanner extends BaseCacheScanner {
             Debug.MemoryInfo memoryInfo[] = activityManager.getProcessMemoryInfo(new
                     int[]{p.pid});
 
-            // Private dirty memory is in kilobytes, so lastUsedTime and the total hold KB here,
-            // e.g. 1200 + 800 = 2000 for two processes of one package.
-            int dirtySize = memoryInfo[0].getTotalPrivateDirty();
+            // Private dirty memory is in kilobytes and is converted to bytes, so lastUsedTime and
+            // the total hold bytes here, e.g. 1200 KB + 800 KB = 2048000 bytes for two processes of one package.
+            long dirtySize = memoryInfo[0].getTotalPrivateDirty() * 1024L;
 
             appItem.lastUsedTime += dirtySize;
             markStep();
