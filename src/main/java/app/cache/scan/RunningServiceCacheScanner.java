@@ -7,7 +7,9 @@ import android.content.pm.PackageManager;
 import android.os.Debug;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 import appinfo.RunningAppItem;
 
@@ -23,6 +25,7 @@ public class RunningServiceCacheScanner extends BaseCacheScanner {
         heartbeat();
         Map<String, RunningAppItem> tmp = new HashMap<>();
         long totalCacheBytes = 0;
+        Set<Integer> countedPids = new HashSet<>();
         // Integer.MAX_VALUE asks for every running service; several services of one package are
         // merged by package.
         for (ActivityManager.RunningServiceInfo info : activityManager.getRunningServices(Integer.MAX_VALUE)) {
@@ -60,8 +63,8 @@ public class RunningServiceCacheScanner extends BaseCacheScanner {
             Debug.MemoryInfo memoryInfo[] = activityManager
                     .getProcessMemoryInfo(new int[]{info.pid});
 
-            // Summed in kilobytes for each service, both per package and overall.
-            int dirtySize = memoryInfo[0].getTotalPrivateDirty();
+            // Summed once per process, converted from kilobytes to bytes, both per package and overall.
+            long dirtySize = countedPids.add(info.pid) ? memoryInfo[0].getTotalPrivateDirty() * 1024L : 0;
             appItem.lastUsedTime += dirtySize;
 
             heartbeat();
