@@ -77,6 +77,9 @@ public class MainActivity extends CommonBaseMainActivity {
     private int lastChargeState = BatteryManager.BATTERY_STATUS_NOT_CHARGING;
     private boolean firstLaunch = true;
     private boolean idleExpired = false;
+    private boolean chargeVideoShown = false;
+    private boolean startupDone = false;
+    private LifecycleObserver lifecycleObserver;
 
     /**
      * A tone plays only when the normalized state changes. A battery at 100% counts as FULL
@@ -186,7 +189,7 @@ public class MainActivity extends CommonBaseMainActivity {
 
             String cache = MMKV.defaultMMKV().decodeString("ListBean");
 
-            if (!TextUtils.isEmpty(cache)) {
+            if (!TextUtils.isEmpty(cache) && !chargeVideoShown) {
                 StringBuilder builder = new StringBuilder("registerChargeConfig: ")
                         .append(cache);
                 ShowVideoBean.ListBean params = QfqStringUtil.fromJson(cache, ShowVideoBean.ListBean.class);
@@ -201,7 +204,11 @@ public class MainActivity extends CommonBaseMainActivity {
                 intent.putExtra("type", 0);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 startActivity(intent);
+                chargeVideoShown = true;
             }
+        } else if (info.getStatus() == BatteryManager.BATTERY_STATUS_DISCHARGING
+                || info.getStatus() == BatteryManager.BATTERY_STATUS_NOT_CHARGING) {
+            chargeVideoShown = false;
         }
 
         playChargeTone(info.getStatus(), info.getPercent());
@@ -247,11 +254,11 @@ public class MainActivity extends CommonBaseMainActivity {
         super.onTabSelected(position);
         BottomTabManager.getInstance().observer(this::handleTabChange);
 
-        // When the API is inactive, battery handling starts. Otherwise the startup steps run from
-        // the font-scale check callback.
+        // When the API is inactive, battery handling starts. Otherwise the startup steps run once,
+        // from the font-scale check callback.
         if (!ServiceLocator.getApi().hasTurns()) {
             initBatteryReceiver();
-        } else {
+        } else if (!startupDone) {
             // The font-scale check hands its message to handleStartupMessage, which always returns
             // true.
             FontScaleManager.getInstance().checkFontScaleError(this, (Message msg) -> handleStartupMessage(msg));
@@ -333,6 +340,7 @@ public class MainActivity extends CommonBaseMainActivity {
             }
         };
 
+        lifecycleObserver = viewActivityObserver;
         ProcessLifecycleOwner.get().getLifecycle().addObserver(viewActivityObserver);
     }
 
@@ -341,6 +349,9 @@ public class MainActivity extends CommonBaseMainActivity {
         // The helper is detached before super.onDestroy().
         if (startupManager != null) {
             startupManager.detach();
+        }
+        if (lifecycleObserver != null) {
+            ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
         }
         super.onDestroy();
         BatteryMonitor.getInstance().unregister(this, batteryReceiver);
@@ -379,6 +390,7 @@ public class MainActivity extends CommonBaseMainActivity {
     }
 
     private boolean handleStartupMessage(Message msg) {
+        startupDone = true;
         floatPacketView.bindLifecycle(this.getLifecycle());
         floatPacketView.start();
         requestFirstAward();

@@ -71,6 +71,13 @@ public class MainActivityChargingTest {
         assertEquals(0, show.getIntExtra("type", -1));
         assertEquals("https://v.example/3.mp4", ((vch.qqf.extension_charging.storage.ShowVideoBean.ListBean)
                 show.getSerializableExtra("ListBean")).video);
+
+        // Later updates of the same charge leave the closed show closed; the next charge opens it.
+        battery(activity, BatteryManager.BATTERY_STATUS_CHARGING, 51);
+        assertEquals(null, nextStarted(activity, ChargeAnimationVideoActivity.class));
+        battery(activity, BatteryManager.BATTERY_STATUS_DISCHARGING, 51);
+        battery(activity, BatteryManager.BATTERY_STATUS_CHARGING, 51);
+        assertEquals(0, nextStarted(activity, ChargeAnimationVideoActivity.class).getIntExtra("type", -1));
     }
 
     @Test
