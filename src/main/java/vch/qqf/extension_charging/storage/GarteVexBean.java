@@ -21,6 +21,11 @@ public class GarteVexBean {
             return id == dataBean.id;
         }
 
+        @Override
+        public int hashCode() {
+            return id;
+        }
+
         public int id;
 
         public String content;

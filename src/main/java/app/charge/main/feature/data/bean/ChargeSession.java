@@ -49,6 +49,11 @@ public class ChargeSession {
         }
     }
 
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(id);
+    }
+
     /**
      * With setId false, id stays null, and two such sessions compare equal.
      */
