@@ -52,8 +52,9 @@ public class ChargingReviewFragment extends Fragment implements PowerSaveManager
     private ChargingModeView sleepModeView;
     private ImageView statusImage;
     /**
-     * Set true on the first onStart and never reset. Until then, charging and level callbacks
-     * always apply, even when they match the defaults (false and 0).
+     * Set true on the first onStart after each view is created, and reset in onCreateView. Until
+     * then, charging and level callbacks always apply, even when they match the defaults (false
+     * and 0).
      */
     private boolean started;
     @Keep
@@ -209,6 +210,7 @@ public class ChargingReviewFragment extends Fragment implements PowerSaveManager
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_charging_review, container, false);
+        started = false;
         boolean b = reportEvent("yyoqospu", 0.18795455331448296d);
         // Paired with release in onDestroy.
         PowerSaveManager.getInstance().registerReceivers(getContext());

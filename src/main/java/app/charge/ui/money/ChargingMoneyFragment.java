@@ -208,6 +208,7 @@ public class ChargingMoneyFragment extends Fragment implements PowerSaveManager.
         QfqFunctionUtil.setClickEvent(chipsLayout, () -> chipsLotteryImg.callOnClick());
 
         PowerSaveManager.getInstance().registerReceivers(getContext());
+        initialized = false;
         PowerSaveManager.getInstance().addListener(this);
 
         initialized = true;
