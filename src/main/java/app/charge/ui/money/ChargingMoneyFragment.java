@@ -407,6 +407,16 @@ public class ChargingMoneyFragment extends Fragment implements PowerSaveManager.
         for (ChargeBubble bubble : bubbles) {
             bubble.stop();
         }
+
+        if (handAnimatorSet != null) {
+            handAnimatorSet.cancel();
+        }
+        if (chargeAnimatorSet != null) {
+            chargeAnimatorSet.cancel();
+        }
+        if (progressAnimator != null) {
+            progressAnimator.cancel();
+        }
         super.onDestroy();
     }
 
