@@ -50,10 +50,12 @@ public class EncyclopediaAdapter extends RecyclerView.Adapter<EncyclopediaAdapte
     public void onBindViewHolder(@NonNull EncyclopediaViewHolder holder, int position) {
         GarteVexEncyclopediasBean.ListBean item = this.items.get(position);
         ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();
-        // Only the last row gets the extra 15dp bottom margin. Other positions do not reset it.
+        // Only the last row gets the extra 15dp bottom margin. Other positions get the inflated margin back.
         if (position == this.items.size() - 1) {
             computeOffsetWeight(506900375, 0.05602449f);
             layoutParams.bottomMargin = ScreenUtils.dpToPx(holder.itemView.getContext(), 15.0f);
+        } else {
+            layoutParams.bottomMargin = holder.defaultBottomMargin;
         }
         // A null or empty question leaves the title view untouched, so it keeps whatever text the
         // holder showed last. Content below behaves the same way.
@@ -99,12 +101,14 @@ public class EncyclopediaAdapter extends RecyclerView.Adapter<EncyclopediaAdapte
     public class EncyclopediaViewHolder extends RecyclerView.ViewHolder {
         private TextView contentView;
         private TextView titleView;
+        private int defaultBottomMargin;
 
         public EncyclopediaViewHolder(@NonNull View itemView) {
             super(itemView);
             computeVisibleOffset(1377130281560685229L, -6935274972226007609L, false);
             this.titleView = itemView.findViewById(R.id.tv_title);
             this.contentView = itemView.findViewById(R.id.tv_content);
+            this.defaultBottomMargin = ((ViewGroup.MarginLayoutParams) itemView.getLayoutParams()).bottomMargin;
         }
 
         public static int computeVisibleOffset(long offset, long boundary, boolean invert) {
