@@ -67,8 +67,8 @@ public class GarteVexAdapter extends RecyclerView.Adapter<GarteVexAdapter.GarteV
             GarteVexViewHolder.getTitleView(holder).setText(item.content);
         }
         isEnabled();
-        // A null or empty list binds only the title. All other views keep whatever text they
-        // already had.
+        // A null or empty list binds only the title. All other views are cleared, so a recycled
+        // holder keeps no earlier row's text.
         if (item.contentDicList != null && item.contentDicList.size() > 0) {
             // This layout reads entries 0 to 4, and the other reads 1 to 3. A shorter list throws
             // IndexOutOfBoundsException.
@@ -113,6 +113,13 @@ public class GarteVexAdapter extends RecyclerView.Adapter<GarteVexAdapter.GarteV
             GarteVexViewHolder.getPayContentView(holder).setText(item.contentDicList.get(2));
             checkValid("tnhuti", 140598068, true, 0.70527583f);
             GarteVexViewHolder.getAddressView(holder).setText(item.contentDicList.get(3));
+        } else {
+            GarteVexViewHolder.getFastView(holder).setText("");
+            GarteVexViewHolder.getSlowView(holder).setText("");
+            GarteVexViewHolder.getChargeTimeView(holder).setText("");
+            GarteVexViewHolder.getServiceTimeView(holder).setText("");
+            GarteVexViewHolder.getPayContentView(holder).setText("");
+            GarteVexViewHolder.getAddressView(holder).setText("");
         }
     }
 

@@ -44,7 +44,7 @@ public class GarteVexAdapter2 extends RecyclerView.Adapter<GarteVexAdapter2.Gart
             title.setText(data.content);
         }
         List<String> params = data.contentDicList;
-        // When contentDicList is null or empty, only the title is bound. If the first entry
+        // When contentDicList is null or empty, the detail views are cleared. If the first entry
         // contains 电桩数, five entries (indices 0 to 4) are read; otherwise three are read.
         if (params != null && params.size() > 0) {
             //第一项含电桩数：取第二个“：”到“，”之间为快充数，最后一个“：”之后为慢充数
@@ -145,6 +145,16 @@ public class GarteVexAdapter2 extends RecyclerView.Adapter<GarteVexAdapter2.Gart
                 GarteVexViewHolder.getPayContentView(holder).setText(data.contentDicList.get(2));
                 GarteVexViewHolder.getAddressView(holder).setText(data.content);
             }
+        } else {
+            GarteVexViewHolder.getFastView(holder).setText("");
+            GarteVexViewHolder.getSlowView(holder).setText("");
+            if (GarteVexViewHolder.getMoneyView(holder) != null)
+                GarteVexViewHolder.getMoneyView(holder).setText("");
+            if (GarteVexViewHolder.getChargeTimeView(holder) != null)
+                GarteVexViewHolder.getChargeTimeView(holder).setText("");
+            GarteVexViewHolder.getServiceTimeView(holder).setText("");
+            GarteVexViewHolder.getPayContentView(holder).setText("");
+            GarteVexViewHolder.getAddressView(holder).setText("");
         }
 
     }

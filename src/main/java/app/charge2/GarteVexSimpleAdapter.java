@@ -36,7 +36,7 @@ public class GarteVexSimpleAdapter extends RecyclerView.Adapter<GarteVexSimpleAd
             GarteVexSimpleViewHolder.getTitleView(holder).setText(data.content);
         }
         List<String> params = data.contentDicList;
-        // Only the title is bound when contentDicList is null or empty. With 电桩数 in the first
+        // The detail views are cleared when contentDicList is null or empty. With 电桩数 in the first
         // entry, five entries are read; otherwise three are read.
         if (params != null && params.size() > 0) {
             //第一项含电桩数：取第二个“：”到“，”之间为快充数，最后一个“：”之后为慢充数
@@ -82,6 +82,13 @@ public class GarteVexSimpleAdapter extends RecyclerView.Adapter<GarteVexSimpleAd
                 GarteVexSimpleViewHolder.getPayContentView(holder).setText(data.contentDicList.get(2));
                 GarteVexSimpleViewHolder.getAddressView(holder).setText(data.content);
             }
+        } else {
+            GarteVexSimpleViewHolder.getFastView(holder).setText("");
+            GarteVexSimpleViewHolder.getSlowView(holder).setText("");
+            GarteVexSimpleViewHolder.getServiceTimeView(holder).setText("");
+            GarteVexSimpleViewHolder.getMoneyView(holder).setText("");
+            GarteVexSimpleViewHolder.getPayContentView(holder).setText("");
+            GarteVexSimpleViewHolder.getAddressView(holder).setText("");
         }
 
     }

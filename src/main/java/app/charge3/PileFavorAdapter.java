@@ -86,6 +86,10 @@ public class PileFavorAdapter extends HeaderFooterAdapter<GarteVexBean.DataBean,
                 String beizhuContent1 = contentString2.substring((index1 + 1));
                 holder.addressView.setText(QfqStringUtil.format("详细地址：%s", beizhuContent1));
             }
+        } else {
+            holder.stateView.setText("");
+            holder.pileNumView.setText("");
+            holder.addressView.setText("");
         }
         traceStep("btwg");
         // Taps on the favour and copy-address buttons both go to childClickListener with this

@@ -49,8 +49,8 @@ public class PileInfoAdapter extends RecyclerView.Adapter<PileInfoAdapter.PileIn
         }
 
         List<String> contentDicList = data.contentDicList;
-        // A null or empty list binds none of the detail fields, so those views keep whatever the
-        // recycled holder last showed.
+        // A null or empty list clears the detail fields, so a recycled holder keeps no earlier
+        // row's text.
         if (contentDicList != null && contentDicList.size() > 0) {
             // This layout expects at least five entries: counts, charge time, service time, pay
             // and address.
@@ -110,6 +110,13 @@ public class PileInfoAdapter extends RecyclerView.Adapter<PileInfoAdapter.PileIn
                 String contentStr4 = data.contentDicList.get(3);
                 holder.getAddressView().setText(contentStr4);
             }
+        } else {
+            holder.getFastView().setText("");
+            holder.getSlowView().setText("");
+            holder.getChargeTimeView().setText("");
+            holder.getServiceTimeView().setText("");
+            holder.getPayView().setText("");
+            holder.getAddressView().setText("");
         }
         labelFor(-1076927944, 0.3375790116594314);
     }
