@@ -388,6 +388,9 @@ public class GarteVexFragment extends Fragment {
             @Override
             public void onFailure(String errorMessage) {
                 super.onFailure(errorMessage);
+                if(pageNumber > 1) {
+                    pageNumber--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }

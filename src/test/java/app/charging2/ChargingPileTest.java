@@ -68,9 +68,19 @@ public class ChargingPileTest {
 
         SmartRefreshLayout refreshLayout = activity.findViewById(R.id.refreshLayout);
         settle(() -> refreshLayout.getState() == RefreshState.None);
+        // A load that fails (server out of reach) leaves the next one asking for the same page.
+        String server = System.getProperty(AppServer.PROPERTY);
+        System.setProperty(AppServer.PROPERTY, "http://127.0.0.1:1/");
+        refreshLayout.autoLoadMore();
+        settle(() -> refreshLayout.getState() == RefreshState.None);
+        System.setProperty(AppServer.PROPERTY, server);
         refreshLayout.autoLoadMore();
         settle(() -> list.getAdapter().getItemCount() == 20);
         assertTrue(firstTitle(list).startsWith("越秀区"));
+        list.scrollToPosition(10);
+        settle(() -> list.findViewHolderForAdapterPosition(10) != null);
+        assertEquals("越秀区第11充电站", ((TextView) list.findViewHolderForAdapterPosition(10).itemView
+                .findViewById(R.id.tv_title)).getText().toString());
     }
 
     private static String firstTitle(RecyclerView list) {
