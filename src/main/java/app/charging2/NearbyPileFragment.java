@@ -312,6 +312,8 @@ public class NearbyPileFragment extends BaseFragment {
                 cityText.setText(city);
                 // When the district equals the city, only city and province are looked up
                 if (TextUtils.equals(city, area)) {
+                    countyId = 0;
+                    areaText.setText("");
                     // Only the most specific lookup passes refresh=true, so the list loads once.
                     // The broader lookups only fill in their ids.
                     queryLocation(city, LOCATION_TYPE_CITY, true);
@@ -397,6 +399,7 @@ public class NearbyPileFragment extends BaseFragment {
                                     if (TextUtils.isEmpty(city)) {
                                         return;
                                     }
+                                    countyId = 0;
                                     queryLocation(city, LOCATION_TYPE_CITY, true);
                                     break;
                             }
@@ -468,6 +471,9 @@ public class NearbyPileFragment extends BaseFragment {
             @Override
             public void onFailure(String msg) {
                 super.onFailure(msg);
+                if (pageNo > 1) {
+                    pageNo--;
+                }
                 // Both indicators are stopped because the failed request may have come from either
                 // a refresh or a load-more.
                 refreshLayout.finishRefresh();
