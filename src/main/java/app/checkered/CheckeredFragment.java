@@ -65,9 +65,12 @@ public class CheckeredFragment extends Fragment {
      * be touched there.
      */
     private void loadData() {
-        checkeredData.clear();
-        checkeredData.addAll(CheckeredList.getAllData("KEY_RABBIT_DATA"));
-        handler.post(this::updateSelectedTitle);
+        ArrayList<CheckeredList> loaded = new ArrayList<>(CheckeredList.getAllData("KEY_RABBIT_DATA"));
+        handler.post(() -> {
+            checkeredData.clear();
+            checkeredData.addAll(loaded);
+            updateSelectedTitle();
+        });
     }
 
     private void loadDataAsync() {

@@ -36,10 +36,13 @@ public class VelneriaFragment extends Fragment {
     }
 
     private void loadData() {
-        checkeredLists.clear();
         getDelay();
-        checkeredLists.addAll(CheckeredList.getAllData("CHECKERED_DATA"));
-        mainHandler.post(this::updateSelection);
+        ArrayList<CheckeredList> loaded = new ArrayList<>(CheckeredList.getAllData("CHECKERED_DATA"));
+        mainHandler.post(() -> {
+            checkeredLists.clear();
+            checkeredLists.addAll(loaded);
+            updateSelection();
+        });
         trackEvent(1614871249, 0.33857095f);
     }
 
