@@ -250,6 +250,14 @@ public class LifeCountdownFragment extends QfqBaseFragment {
         scrollLayout.setVisibility(View.GONE);
     }
 
+    private static int parseOrInvalid(String s) {
+        try {
+            return Integer.parseInt(s);
+        } catch (NumberFormatException e) {
+            return -1;
+        }
+    }
+
     private void saveSettings() {
         // 保存
         String name = nameInput.getText().toString().trim();
@@ -267,7 +275,7 @@ public class LifeCountdownFragment extends QfqBaseFragment {
             ToastUtil.showToast(getContext(), "出生年份不能为空");
             return;
         }
-        int inputYear = Integer.parseInt(year1);
+        int inputYear = parseOrInvalid(year1);
         int nowYear = calendar.get(Calendar.YEAR);
         if (inputYear > nowYear) {
             ToastUtil.showToast(getContext(), "出生年份不能大于当前年份");
@@ -283,7 +291,7 @@ public class LifeCountdownFragment extends QfqBaseFragment {
             ToastUtil.showToast(getContext(), "出生月份不能为空");
             return;
         }
-        int inputMonth = Integer.parseInt(month);
+        int inputMonth = parseOrInvalid(month);
         if (inputMonth > 12 || inputMonth < 1) {
             ToastUtil.showToast(getContext(), "请输入正确的月份");
             return;
@@ -294,7 +302,7 @@ public class LifeCountdownFragment extends QfqBaseFragment {
         }
         int inputYear1 = Integer.parseInt(year1);
         int inputMonth1 = Integer.parseInt(month);
-        int inputDay = Integer.parseInt(day);
+        int inputDay = parseOrInvalid(day);
         if (!isValidDate(inputYear1, inputMonth1, inputDay)) {
             ToastUtil.showToast(getContext(), "请输入正确的日期");
             return;
@@ -303,7 +311,7 @@ public class LifeCountdownFragment extends QfqBaseFragment {
             ToastUtil.showToast(getContext(), "预想寿命不能为空");
             return;
         }
-        int inputMaxNum = Integer.parseInt(maxNumber);
+        int inputMaxNum = parseOrInvalid(maxNumber);
         // The accepted lifespan range is 33 through 100, inclusive at both ends.
         if (inputMaxNum < 33 || inputMaxNum > 100) {
             ToastUtil.showToast(getContext(), "预想寿命不能小于33或大于100");

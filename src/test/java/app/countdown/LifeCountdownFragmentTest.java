@@ -41,6 +41,9 @@ public class LifeCountdownFragmentTest {
         ((EditText) activity.findViewById(R.id.et_day)).setText("20");
         ((EditText) activity.findViewById(R.id.et_num)).setText("120");
         assertEquals("预想寿命不能小于33或大于100", save(activity));
+        // The phone keypad lets symbols through; they are refused like any other bad value.
+        ((EditText) activity.findViewById(R.id.et_num)).setText("8#");
+        assertEquals("预想寿命不能小于33或大于100", save(activity));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_setting).getVisibility());
 
         ((EditText) activity.findViewById(R.id.et_num)).setText("80");
