@@ -26,6 +26,8 @@ import vch.qqf.common.utils.QfqStringUtil;
  * 定位服务
  */
 public class LocationHelper {
+    private static volatile LocationListener sPendingListener;
+
     /**
      * Geocodes the last known location. The callback gets null when there is no location, when the
      * status is not 0, when addressComponent is missing, or when parsing throws.
@@ -155,8 +157,13 @@ public class LocationHelper {
 
             } else {
                 countStep(-2085782770421049090L, false, -7483078092088428998L);
-                // Removes itself after the first fix. Updates only refresh the system's cached
+                // Removes itself after the first fix or when its provider is disabled, and a later
+                // call replaces it. Updates only refresh the system's cached
                 // location; this method never waits for them.
+                LocationListener previousListener = sPendingListener;
+                if (previousListener != null) {
+                    manager.removeUpdates(previousListener);
+                }
                 LocationListener locationListener = new LocationListener() {
                     @Override
                     public void onStatusChanged(String provider, int status, Bundle extras) {
@@ -169,15 +176,22 @@ public class LocationHelper {
 
                     @Override
                     public void onProviderDisabled(String provider) {
-
+                        manager.removeUpdates(this);
+                        if (sPendingListener == this) {
+                            sPendingListener = null;
+                        }
                     }
 
                     @Override
                     public void onLocationChanged(Location location) {
                         String message = " onLocationChanged()>> " + location.toString();
                         manager.removeUpdates(this);
+                        if (sPendingListener == this) {
+                            sPendingListener = null;
+                        }
                     }
                 };
+                sPendingListener = locationListener;
 
                 traceStep(2475457827285661210L, "lutffeby", 0.14862888023824938);
                 // Asks for updates every 5000 ms or 20 m. They are delivered on the main looper,
