@@ -41,7 +41,7 @@ public class WifiCompat {
                 // not match. Any reflection failure counts as not Vivo.
                 isVivo = !TextUtils.isEmpty((String) ReflectUtils
                         .reflect("android.os.SystemProperties")
-                        .method("get", "ro.vivo.os.build.display.id", "unknown")
+                        .method("get", "ro.vivo.os.build.display.id", "")
                         .get());
             } catch (Exception e2) {
                 return false;
