@@ -74,7 +74,7 @@ public class GarteVexFragment2 extends BaseFragment {
 
     /**
      * 2 is the default page. loadChargePiles falls back to 1 when page 2 is empty, and appends any
-     * page above 2.
+     * page above 2 or any page reached by loading more.
      */
     private int pageNum = 2;
     private Integer provinceId;
@@ -140,7 +140,7 @@ public class GarteVexFragment2 extends BaseFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(garteVexAdapter);
         // Each callback sets pageNum before loading, because loadChargePiles decides between
-        // replacing and appending from pageNum alone.
+        // replacing and appending from pageNum and whether a load more is running.
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull @ParamAnnotation RefreshLayout refreshLayout) {
@@ -186,8 +186,8 @@ public class GarteVexFragment2 extends BaseFragment {
                         super.onSuccess(result);
                         // A null result leaves the list, the views and pageNum as they were.
                         if (result != null) {
-                            // Pages 1 and 2 both replace the whole list and switch between the
-                            // list and the empty view.
+                            // Pages 1 and 2 (outside load more) both replace the whole list and
+                            // switch between the list and the empty view.
                             if (pageNum == 1) {
                                 if (result.data != null && result.data.size() > 0) {
                                     emptyLayout.setVisibility(View.GONE);
@@ -207,7 +207,7 @@ public class GarteVexFragment2 extends BaseFragment {
                                     recyclerView.setVisibility(View.GONE);
                                     refreshLayout.setEnableLoadMore(false);
                                 }
-                            } else if (pageNum == 2) {
+                            } else if (pageNum == 2 && !refreshLayout.isLoading()) {
                                 if (result.data != null && result.data.size() > 0) {
                                     emptyLayout.setVisibility(View.GONE);
                                     if (bannerImage != null) {
@@ -224,8 +224,8 @@ public class GarteVexFragment2 extends BaseFragment {
                                     loadChargePiles();
                                 }
                             } else {
-                                // Pages above 2 add to the adapter's rows rather than replacing
-                                // them.
+                                // Pages above 2, and pages reached by loading more, add to the
+                                // adapter's rows rather than replacing them.
                                 if (result.data != null && result.data.size() > 0) {
                                     dataList.clear();
                                     dataList.addAll(result.data);
@@ -245,6 +245,9 @@ public class GarteVexFragment2 extends BaseFragment {
                     @Override
                     public void onFailure(String error) {
                         super.onFailure(error);
+                        if (refreshLayout.isLoading()) {
+                            pageNum--;
+                        }
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                     }
@@ -353,9 +356,10 @@ public class GarteVexFragment2 extends BaseFragment {
                         if (result != null && result.result != null && result.result.size() > 0) {
                             LocationBean.ResultBean resultBean = result.result.get(0);
                             if (isCity) {
-                                // countyId is not cleared here, so an earlier county choice stays
-                                // in the filter.
+                                // A resolved city invalidates any earlier county choice.
                                 cityId = resultBean.locationId;
+                                countyId = null;
+                                areaText.setText("");
                                 // Then resolve the province by its name
                                 searchLocation(false, province, province);
                             } else {
@@ -377,7 +381,7 @@ public class GarteVexFragment2 extends BaseFragment {
     /**
      * Needs both admin area and locality. If either is empty, the current selection stays
      * untouched. The labels change before the ids are resolved, so they can show names whose ids
-     * were never found. The county label is left as it was.
+     * were never found. The county label is cleared once the city is resolved.
      */
     private void applyAddress(Address result) {
         if (result != null) {
