@@ -270,6 +270,10 @@ public class GarteVexGroupFragment extends BaseFragment {
             public void onFailure(String error) {
                 super.onFailure(error);
                 markStep();
+                if (pageNumber > 1) {
+                    //加载更多失败，页码需要回退
+                    pageNumber--;
+                }
                 refreshLayout.finishRefresh(); // 完成刷新
                 refreshLayout.finishLoadMore(); // 完成加载
             }
