@@ -112,9 +112,9 @@ public class HabitRecordFragment extends Fragment {
         cal.set(Calendar.MILLISECOND, 0);
         String today = DateUtils2.formatDate(cal.getTime(), "yyyy-MM-dd");
         decoyInt();
-        // Moves to the Sunday of the current week, as the default calendar defines the week. The
-        // loop then steps one day at a time through the next six days.
-        cal.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
+        // Moves back to the Sunday of the current week, whatever day the locale starts the week on.
+        // The loop then steps one day at a time through the next six days.
+        cal.add(Calendar.DAY_OF_MONTH, Calendar.SUNDAY - cal.get(Calendar.DAY_OF_WEEK));
         for (int i = 0; i < 7; i++) {
             TextView view = new TextView(getContext());
             view.setTextSize(12);
