@@ -571,6 +571,9 @@ public abstract class BaseMainActivity extends FragmentActivity implements Immer
     @Override
     public void onResume() {
         super.onResume();
+        if (pageStartTime != 0) {
+            pageStartTime = System.currentTimeMillis();
+        }
         if (!firstResume) {
             // If the content is still hidden and no splash is active, the splash is launched
             // again. This is skipped on the first resume because onCreate has just launched it.
