@@ -257,6 +257,7 @@ public class PowerSaveManager {
         // 125 is used when the setting is absent.
         screenBrightness = Settings.System.getInt(resolver,
                 Settings.System.SCREEN_BRIGHTNESS, 125);
+        updatePowerState();
     }
 
     public void release(Context context) {
@@ -452,8 +453,9 @@ public class PowerSaveManager {
 
     //权限申请回调后 蓝牙状态处理
     public void applyBluetoothForMode() {
-        // Only the power-save value turns Bluetooth off; any other value turns it on.
-        if (requestType == PowerSaveManager.BLUETOOTH_PERMISSION_REQUEST - 1) {
+        // The power-save and normal values turn Bluetooth off; any other value turns it on.
+        if (requestType == PowerSaveManager.BLUETOOTH_PERMISSION_REQUEST - 1
+                || requestType == PowerSaveManager.BLUETOOTH_PERMISSION_REQUEST - 2) {
             //省电模式
             // 关闭蓝牙
             if (bluetoothEnabled) {
@@ -599,6 +601,7 @@ public class PowerSaveManager {
         // 设置亮度
         Settings.System.putInt(context.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, brightness);
         screenBrightness = brightness;
+        updatePowerState();
 
     }
 
