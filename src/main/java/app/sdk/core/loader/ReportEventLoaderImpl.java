@@ -10,7 +10,7 @@ public class ReportEventLoaderImpl implements QfqReportEventLoader {
     public void reportEvent(String place, String title, String msg, String stack) {
         // The four-argument form delegates with a null type, so both forms end in
         // AdFacade.reportCrash.
-        reportEvent(null, place, title, msg, stack);
+        reportEvent(place, null, title, msg, stack);
     }
 
     @Override
