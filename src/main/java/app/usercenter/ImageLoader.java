@@ -116,6 +116,7 @@ public class ImageLoader {
                     .override(size[0], size[1]);
             Glide.with(context)
                     .asBitmap()
+                    .load((Object) null)
                     .apply(options)
                     .placeholder(placeholder)
                     .into(imageView);
