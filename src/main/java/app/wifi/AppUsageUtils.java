@@ -202,9 +202,13 @@ public class AppUsageUtils {
                     AppUsageModel model = entry.getValue();
 
                     model.appTitle = NetworkUsageUtils.getAppLabel(packageManager, packgeName);
-                    // An exception here, such as a package that is no longer installed, ends the
-                    // loop. Only the models added so far are returned.
-                    model.appIcon = packageManager.getApplicationIcon(packgeName);
+                    // A package that is no longer installed is skipped, and the loop goes on.
+                    try {
+                        model.appIcon = packageManager.getApplicationIcon(packgeName);
+                    } catch (PackageManager.NameNotFoundException e) {
+                        e.printStackTrace();
+                        continue;
+                    }
                     model.sortType = usageSortConstant.sortValue();
                     if (fetchNetworkTraffics) {
                         String uid = "u" + NetworkUsageUtils.getAppUid(packageManager, packgeName);
