@@ -38,7 +38,7 @@ public class CacheScanner implements Runnable {
     /**
      * Volatile because the controller writes the flag from another thread while run() reads it.
      */
-    private volatile boolean running = false;
+    private volatile boolean running = true;
 
     public CacheScanner(Context context, CacheScanCallback callback) {
         // Keeps only the application context, so the caller's Context is not held.
@@ -59,18 +59,23 @@ public class CacheScanner implements Runnable {
         if (!dbDir.exists()) {
             if (!dbDir.mkdirs()) return;
         }
-        InputStream asset = context.getAssets().open("filepath.db");
-        BufferedInputStream input = new BufferedInputStream(asset);
-        FileOutputStream fos = new FileOutputStream(databaseFile);
-        BufferedOutputStream output = new BufferedOutputStream(fos);
-        byte[] buffer = new byte[2048];
-        int n;
-        while ((n = input.read(buffer)) != -1) {
-            output.write(buffer, 0, n);
+        boolean copied = false;
+        try (InputStream asset = context.getAssets().open("filepath.db");
+             BufferedInputStream input = new BufferedInputStream(asset);
+             FileOutputStream fos = new FileOutputStream(databaseFile);
+             BufferedOutputStream output = new BufferedOutputStream(fos)) {
+            byte[] buffer = new byte[2048];
+            int n;
+            while ((n = input.read(buffer)) != -1) {
+                output.write(buffer, 0, n);
+            }
+            output.flush();
+            copied = true;
+        } finally {
+            if (!copied) {
+                databaseFile.delete();
+            }
         }
-        output.flush();
-        input.close();
-        output.close();
     }
 
     /**
@@ -261,8 +266,8 @@ public class CacheScanner implements Runnable {
 
     @Override
     public void run() {
-        // Sets the flag itself, so only a setRunning(false) after this point stops the scan.
-        running = true;
+        // A setRunning(false) made before this point is honoured, and the scan does not start.
+        if (!running) return;
         collectPackages();
         computeSizes();
     }
