@@ -148,7 +148,10 @@ public class TabLayout2 extends LinearLayout {
                     if (clip != null && !clip.booleanValue()) {
                         clipChildren = false;
                         ((ViewGroup) getParent()).setClipChildren(false);
-                        setBackgroundColor(Color.parseColor(String.valueOf(ext.get("backgroundColor"))));
+                        Object bgColor = ext.get("backgroundColor");
+                        if (bgColor != null) {
+                            setBackgroundColor(Color.parseColor(String.valueOf(bgColor)));
+                        }
                     }
                 }
             }
