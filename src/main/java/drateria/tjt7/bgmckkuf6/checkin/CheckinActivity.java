@@ -391,8 +391,8 @@ public class CheckinActivity extends AppCompatActivity {
                         if (data != null) {
                             final int coin = data.optInt("coin");
                             JSONObject mutiple = data.optJSONObject("mutiple");
-                            final int mutipleInfo = mutiple.optInt("mutiple");
-                            final String key = mutiple.optString("key");
+                            final int mutipleInfo = mutiple != null ? mutiple.optInt("mutiple") : 0;
+                            final String key = mutiple != null ? mutiple.optString("key") : "";
 
                             sendStatistics(coin, "签到成功");
                             RewardResultActivity.launchWithCallback(activityRef.get(), new RewardDialogInfo()
