@@ -171,9 +171,9 @@ public class BoostActivity extends BaseActivity {
 
                 // 进度动画
                 if (!isFromV5) {
-                    // The end value matches the text chosen in initViews: freed MB when paused,
-                    // otherwise the random percent.
-                    animator = ValueAnimator.ofFloat(0, RuntimeState.paused ? freeMemory : randomPercent);
+                    // The end value matches the text chosen in initViews: freed memory when paused
+                    // (in GB from 1024 MB), otherwise the random percent.
+                    animator = ValueAnimator.ofFloat(0, RuntimeState.paused ? (freeMemory >= 1024 ? freeMemory / 1024f : freeMemory) : randomPercent);
                 }
                 else {
                     // 清理的内存大于1024MB，以G为单位显示
