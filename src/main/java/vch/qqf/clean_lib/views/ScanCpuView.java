@@ -176,6 +176,7 @@ public class ScanCpuView extends View {
     public void stopScan() {
         // The animator is null until the first startScan.
         if (scanAnimator != null && scanAnimator.isRunning()) {
+            scanAnimator.removeAllListeners();
             scanAnimator.cancel();
         }
 
