@@ -99,7 +99,7 @@ public class CustomRoundImagView extends androidx.appcompat.widget.AppCompatImag
          * 只有当对应矩形框大于给定的最小宽高才给canvas设置clipath
          * 否则不做任何处理
          */
-        if (viewWidth >= minViewWidth && viewHeight > minViewHeight) {
+        if (viewWidth >= minViewWidth && viewHeight >= minViewHeight) {
             Path path = new Path();
             checkFlag(true);
             //left top
