@@ -48,4 +48,21 @@ public class RewardManagerTest {
         // taken: the next start offers today's check-in instead
         assertEquals(QfqCheckInRewardV2Dialog.class.getName(), nextDialog(activity).getComponent().getClassName());
     }
+
+    /** Giving the reward up, even where a check-in would follow it, leaves later reward dialogs free. */
+    @Test
+    public void givingUpTheNewcomerRewardLetsTheNextStartOfferItAgain() throws Exception {
+        RewardFixture.start("newcomer");
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Intent intent = nextDialog(activity);
+        QfqNewcomerRewardV2Dialog dialog = Robolectric.buildActivity(QfqNewcomerRewardV2Dialog.class,
+                intent.putExtra("isSupportSign", Boolean.TRUE).putExtra("hasSignAward", Boolean.FALSE)).setup().get();
+
+        dialog.findViewById(R.id.btn_cancel).performClick();
+        RewardManager.showRewardDialogs(activity, false);
+        RewardFixture.settle(() -> shadowOf(activity).peekNextStartedActivity() != null);
+
+        assertEquals(QfqNewcomerRewardV2Dialog.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
 }

@@ -22,6 +22,7 @@ import client.core.main.network.RequestBuilder;
  */
 public class QfqNewcomerRewardV2Dialog extends QfqDialogActivity {
     private boolean openSignIn;
+    private boolean signInStarted;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -67,13 +68,14 @@ public class QfqNewcomerRewardV2Dialog extends QfqDialogActivity {
     private void done() {
         if (openSignIn) {
             RewardManager.startIntentSafely(this, new Intent(this, QfqCheckInRewardV2Dialog.class));
+            signInStarted = true;
         }
         finish();
     }
 
     @Override
     public void finish() {
-        if (!openSignIn) {
+        if (!signInStarted) {
             RewardManager.updateRunning(false);
         }
         super.finish();
