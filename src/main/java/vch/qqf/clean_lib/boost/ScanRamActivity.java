@@ -96,7 +96,10 @@ public class ScanRamActivity extends BaseActivity {
         // guard.
         if (!isDuplicate) sRunning = false;
         if (smogDrawable != null && smogDrawable.isRunning()) smogDrawable.stop();
-        if (translateOutAnim != null) translateOutAnim.cancel();
+        if (translateOutAnim != null) {
+            translateOutAnim.setAnimationListener(null);
+            translateOutAnim.cancel();
+        }
         if (scaleOutAnim != null) scaleOutAnim.cancel();
         super.onDestroy();
     }

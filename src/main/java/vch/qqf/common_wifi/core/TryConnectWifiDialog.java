@@ -259,6 +259,9 @@ public class TryConnectWifiDialog extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        if (loadingAnimator != null) {
+            loadingAnimator.removeAllListeners();
+        }
         cancelAnimation();
         super.onDestroy();
     }

@@ -350,7 +350,10 @@ public class CleanGarbageActivity extends BaseCleanActivity {
         // gone.
         if (smogAnimation != null && smogAnimation.isRunning()) smogAnimation.stop();
         if (countAnimator != null) countAnimator.cancel();
-        if (translateOutAnim != null) translateOutAnim.cancel();
+        if (translateOutAnim != null) {
+            translateOutAnim.setAnimationListener(null);
+            translateOutAnim.cancel();
+        }
         if (scaleOutAnim != null) scaleOutAnim.cancel();
     }
 
