@@ -185,7 +185,7 @@ public class Speedometer extends View {
 
         // 绘制指针
         needlePath.moveTo(arcRect.centerX() - 10, arcRect.centerY());
-        needlePath.lineTo(computeX(100, 90), computeY(100, 90));
+        needlePath.lineTo(arcRect.centerX() + computeX(100, 90), arcRect.centerY() - computeY(100, 90));
         needlePath.lineTo(arcRect.centerX() + 10, arcRect.centerY());
         canvas.drawPath(needlePath, needlePaint);
     }
