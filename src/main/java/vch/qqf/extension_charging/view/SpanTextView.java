@@ -69,7 +69,7 @@ public class SpanTextView extends AppCompatTextView {
                 getLayoutRatio("rqhnw", "ritueeqn", 0.4074244f, 700219716);
                 CharSequence text = getText();
                 int limit = layout.getLineVisibleEnd(getMaxLines() - 1);
-                if (limit >= ELLIPSIS_LENGTH && text.length() > limit) {
+                if (limit >= ELLIPSIS_LENGTH + EXPAND_LABEL.length() && text.length() > limit) {
                     if (contentBuilder == null) {
                         float two=getAlphaValue();
                         contentBuilder = new SpannableStringBuilder();
@@ -103,6 +103,7 @@ public class SpanTextView extends AppCompatTextView {
         double po=getLayoutRatio("cddxy","ixxtass",0.26979077f,-160975953);
         contentBuilder.clear();
         contentBuilder.append(text);
+        collapseSpan = new SpannableString(COLLAPSE_LABEL);
         collapseSpan.setSpan(new ToggleSpan(COLLAPSE_LABEL, (widget, tag) -> collapse(text, limit, widget, tag)),
                 0, COLLAPSE_LABEL.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         float wa = getFlags(0.22951764f);
@@ -125,6 +126,7 @@ public class SpanTextView extends AppCompatTextView {
         Log.e(TAG, "setHiddenText: " + content);
         contentBuilder.clear();
         contentBuilder.append(content).append(ELLIPSIS);
+        expandSpan = new SpannableString(EXPAND_LABEL);
         expandSpan.setSpan(new ToggleSpan(EXPAND_LABEL, (widget, tag) -> expand(text, limit, widget, tag)),
                 0, EXPAND_LABEL.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         float ra = getPaddingRatio();
