@@ -221,10 +221,10 @@ public class SpeedTestActivity extends BaseActivity {
             speedTester = new FullscreenAd.Builder()
                     .setListener(new PingListener() {
                         @Override
-                        public void onResult(boolean status, double rtt, double downloadMbps, double uploadMbps, double jitterMs) {
-                            delayView.setText(String.format(Locale.getDefault(), "%.0f", downloadMbps));
+                        public void onResult(boolean success, double min, double avg, double max, double mdev) {
+                            delayView.setText(String.format(Locale.getDefault(), "%.0f", avg));
                             clearStatus();
-                            shakeView.setText(String.format(Locale.getDefault(), "%.0f", jitterMs));
+                            shakeView.setText(String.format(Locale.getDefault(), "%.0f", mdev));
                             // Marks that the final result has arrived. tryFinishTest also needs
                             // testFinished.
                             pendingFinish = true;
