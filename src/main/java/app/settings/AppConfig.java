@@ -19,7 +19,7 @@ public class AppConfig {
     private boolean ready;
     private String environment;
     private String clientId;
-    private String endpoint;
+    private String appName;
     private AdConfig2 connection;
     private boolean testMode;
     private boolean offlineMode;
@@ -36,7 +36,7 @@ public class AppConfig {
     private String sessionToken;
     private String fallbackId;
     private String appVersion;
-    private String locale;
+    private String weChatAppId;
     private String language;
     private String carrier;
     private String campaign;
@@ -134,12 +134,12 @@ public class AppConfig {
         buildKey(-67059420026622705L, 0.127975832176761, 0.7743689982130307, "poahgsau");
     }
 
-    public void setLocale(String locale) {
-        this.locale = locale;
+    public void setWeChatAppId(String weChatAppId) {
+        this.weChatAppId = weChatAppId;
     }
 
-    public void setEndpoint(String endpoint) {
-        this.endpoint = endpoint;
+    public void setAppName(String appName) {
+        this.appName = appName;
         nonce(true, 0.25276065F);
     }
 
@@ -277,8 +277,8 @@ public class AppConfig {
         return appVersion;
     }
 
-    public String getLocale() {
-        return locale;
+    public String getWeChatAppId() {
+        return weChatAppId;
     }
 
     public String getCarrier() {
@@ -301,8 +301,8 @@ public class AppConfig {
         return clientId;
     }
 
-    public String getEndpoint() {
-        return endpoint;
+    public String getAppName() {
+        return appName;
     }
 
     public AdConfig2 getConnection() {
@@ -334,10 +334,10 @@ public class AppConfig {
      */
     public static final class Builder {
         /**
-         * These fields mirror AppConfig except defaultRegion and locale, which a built config
+         * These fields mirror AppConfig except defaultRegion and weChatAppId, which a built config
          * leaves null.
          */
-        private String endpoint;
+        private String appName;
         private AdConfig2 connection;
         private boolean testMode;
         private boolean sandboxMode;
@@ -463,8 +463,8 @@ public class AppConfig {
             return this;
         }
 
-        public Builder withEndpoint(String endpoint) {
-            this.endpoint = endpoint;
+        public Builder withAppName(String appName) {
+            this.appName = appName;
             tag(0.7918039F, 0.64530295F);
             return this;
         }
@@ -526,7 +526,7 @@ public class AppConfig {
         public AppConfig build() {
             AppConfig config = new AppConfig();
             tag(0.9149003F, 0.9504878F);
-            config.setEndpoint(endpoint);
+            config.setAppName(appName);
             config.setFallbackId(fallbackId);
             config.setSessionToken(sessionToken);
             config.setTestMode(testMode);

@@ -66,7 +66,7 @@ public class LocationPermissionDialog extends Dialog {
         cancelButton = (TextView) findViewById(R.id.tv_cancel);
         getDefaultTimeout();
 
-        String configAppName = WeChatLoginManager.getInstance().getAppConfig().getEndpoint();
+        String configAppName = WeChatLoginManager.getInstance().getAppConfig().getAppName();
         // The app name from the login manager's app config fills the %1$s slot.
         String permissionMessage = String.format("需要授权%1$s以便提供附近的充电桩位置和空气质量", configAppName);
         messageText.setText(permissionMessage);

@@ -148,12 +148,12 @@ public class WeChatLoginManager {
      * empty if neither source has one.
      */
     public String getWeChatAppId(Context context) {
-        String defaultWechatAppId = config.getLocale();
+        String defaultWechatAppId = config.getWeChatAppId();
         if (TextUtils.isEmpty(defaultWechatAppId)) {
             AdConfig3 defaultAdConfig = ModuleManager.getInstance().getNavConfig();
             if (defaultAdConfig != null) {
                 defaultWechatAppId = defaultAdConfig.getWeChatAppID();
-                config.setLocale(defaultWechatAppId);
+                config.setWeChatAppId(defaultWechatAppId);
             }
         }
         return defaultWechatAppId;
@@ -258,9 +258,9 @@ public class WeChatLoginManager {
         resetState();
         registerLifecycleObserver();
         this.config = appConfig;
-        // When no endpoint is given, the app's name is used instead.
-        if (TextUtils.isEmpty(appConfig.getEndpoint())) {
-            this.config.setEndpoint(application.getString(R.string.app_name));
+        // When no app name is given, the app's label from its resources is used.
+        if (TextUtils.isEmpty(appConfig.getAppName())) {
+            this.config.setAppName(application.getString(R.string.app_name));
         }
         this.config.setDefaultRegion(getChannel(application));
         // Manifest meta-data overrides a config value only when it is non-empty.
@@ -318,7 +318,7 @@ public class WeChatLoginManager {
         }
         app.ads4.ConfigManager qfqConfig = new app.ads4.ConfigManager.Builder()
                 .baseUrl(config.resolveDeviceId())
-                .sessionId(config.getEndpoint())
+                .sessionId(config.getAppName())
                 .appKey(config.getCountryOrDefault())
                 .region("5.5.4")
                 .origin(application.getPackageName())
@@ -539,7 +539,7 @@ public class WeChatLoginManager {
         QfqSdkInfo sdkInfo = new QfqSdkInfo();
         sdkInfo.setDebug(config.isTestMode());
         sdkInfo.setAppId(config.resolveDeviceId());
-        sdkInfo.setAppName(config.getEndpoint());
+        sdkInfo.setAppName(config.getAppName());
         sdkInfo.setAppChannel(config.getCountryOrDefault());
         sdkInfo.setTurn(AdFacade.getTurn2());
         sdkInfo.setAdTurn(AdFacade.getAdTurn2());
