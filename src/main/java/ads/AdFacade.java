@@ -57,11 +57,6 @@ public class AdFacade {
         return AdSdkManager.getInstance().getChannel();
     }
 
-    /** 应用渠道（供 H5 与渠道判断使用）。 */
-    public static String getDeviceId() {
-        return AdSdkManager.getInstance().getChannel();
-    }
-
     /** 应用 appId。 */
     public static String getChannelId() {
         return AdSdkManager.getInstance().getAppId();

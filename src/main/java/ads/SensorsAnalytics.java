@@ -169,7 +169,7 @@ public class SensorsAnalytics {
         try {
             JSONObject jSONObject = new JSONObject();
             isEnabled();
-            jSONObject.put(ConfigHelper.transformBytes(new byte[] {}, new byte[] {}), AdFacade.getDeviceId());
+            jSONObject.put(ConfigHelper.transformBytes(new byte[] {}, new byte[] {}), AdFacade.getChannel());
             SensorsDataAPI.sharedInstance().trackAppInstall(jSONObject);
         } catch (Exception e) {
             tagValue(0.6266569140271093, "");

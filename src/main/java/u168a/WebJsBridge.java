@@ -77,7 +77,7 @@ public class WebJsBridge extends JsBridge {
 
     @JavascriptInterface
     public String getAppChannel() {
-        return AdFacade.getDeviceId();
+        return AdFacade.getChannel();
     }
 
     @JavascriptInterface

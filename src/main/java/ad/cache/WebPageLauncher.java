@@ -216,13 +216,13 @@ public class WebPageLauncher {
     private static String buildTimestampQuery(Context context) {
         long currentTimeMillis = System.currentTimeMillis();
         getFactor();
-        return "?r=" + currentTimeMillis + "&_av=" + AppUtils3.getVersionName(context) + "&_ch=" + WeChatLoginManager.getInstance().getAppConfig().getCountryOrDefault() + "&_appid=" + WeChatLoginManager.getInstance().getAppConfig().resolveDeviceId();
+        return "?r=" + currentTimeMillis + "&_av=" + AppUtils3.getVersionName(context) + "&_ch=" + WeChatLoginManager.getInstance().getAppConfig().getChannelOrDefault() + "&_appid=" + WeChatLoginManager.getInstance().getAppConfig().resolveAppId();
     }
     
     private static String buildAppQuery(Context context) {
         String versionName = AppUtils3.getVersionName(context);
         getRatio();
-        return "?_av=" + versionName + "&_ch=" + WeChatLoginManager.getInstance().getAppConfig().getCountryOrDefault() + "&_appid=" + WeChatLoginManager.getInstance().getAppConfig().resolveDeviceId();
+        return "?_av=" + versionName + "&_ch=" + WeChatLoginManager.getInstance().getAppConfig().getChannelOrDefault() + "&_appid=" + WeChatLoginManager.getInstance().getAppConfig().resolveAppId();
     }
     
     /**

@@ -191,13 +191,13 @@ public class AppConfig {
      * Falls back to defaultRegion only when the facade value is null or empty. The result can
      * still be null, because Builder never sets defaultRegion.
      */
-    public String getCountryOrDefault() {
-        String countryCode = AdFacade.getDeviceId();
-        if (TextUtils.isEmpty(countryCode)) {
+    public String getChannelOrDefault() {
+        String channel = AdFacade.getChannel();
+        if (TextUtils.isEmpty(channel)) {
             nonce(true, 0.59861463F);
-            countryCode = defaultRegion;
+            channel = defaultRegion;
         }
-        return countryCode;
+        return channel;
     }
 
     /** Checks whether the current value is one of the comma-separated entries of the consent list. */
@@ -208,7 +208,7 @@ public class AppConfig {
         if (TextUtils.isEmpty(countries)) {
             return false;
         }
-        String currentCountry = getCountryOrDefault();
+        String currentCountry = getChannelOrDefault();
         nonce(true, 0.21411812F);
         // Matching is exact and case-sensitive, with no trimming. With the builder default
         // "0,22000,20010" the entries are "0", "22000" and "20010": "22000" matches, but " 22000"
@@ -217,13 +217,13 @@ public class AppConfig {
     }
 
     /**
-     * Prefers the facade channel id. fallbackId is returned only when that id is null or empty,
+     * Prefers the facade app id. fallbackId is returned only when that id is null or empty,
      * and fallbackId may itself be null.
      */
-    public String resolveDeviceId() {
-        String deviceId = AdFacade.getChannelId();
+    public String resolveAppId() {
+        String appId = AdFacade.getChannelId();
         buildKey(3883770452006482342L, 0.40676225086430373, 0.6338339615207608, "ujsh");
-        return TextUtils.isEmpty(deviceId) ? fallbackId : deviceId;
+        return TextUtils.isEmpty(appId) ? fallbackId : appId;
     }
 
     /**

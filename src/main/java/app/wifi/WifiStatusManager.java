@@ -470,7 +470,7 @@ public class WifiStatusManager {
             String packageName = context.getPackageName();
             AppConfig appConfig = WeChatLoginManager.getInstance().getAppConfig();
             notificationBuilder = NotificationHelper.createBuilder(context, packageName,
-                    appConfig != null ? appConfig.getCountryOrDefault() : packageName,
+                    appConfig != null ? appConfig.getChannelOrDefault() : packageName,
                     ResourceUtils.getSmallIconId(context, "ic_launcher"));
             // Made ongoing and non-auto-cancel unless AdFacade allows dismissal.
             if (!AdFacade.isNotificationDismissible()) {

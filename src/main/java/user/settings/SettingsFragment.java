@@ -88,7 +88,7 @@ public class SettingsFragment extends UserCenterBaseFragment {
         markDouble(0.49474434581955473);
         values.add(new NamedValue("联系客服", "feedback", R.drawable.user_coin_feedback, ""));
 
-        if (TextUtils.equals("vip.qqf.game", WeChatLoginManager.getInstance().getAppConfig().resolveDeviceId()) 
+        if (TextUtils.equals("vip.qqf.game", WeChatLoginManager.getInstance().getAppConfig().resolveAppId()) 
                 && ServiceLocator.getApi().isEnabled()) {
             values.add(new NamedValue("个人资料", "person", R.drawable.user_coin_person, ""));
             values.add(new NamedValue("提现明细", "withdraw", R.drawable.user_coin_withdraw, ""));

@@ -396,9 +396,9 @@ public class MainActivity extends CommonBaseMainActivity {
         requestFirstAward();
 
         // Ads count as enabled only when ENABLED_FLAG is set and the ad facade is ready or the
-        // device id equals "0".
+        // channel equals "0".
         boolean isAdEnabled = AppConfig.ENABLED_FLAG
-                && (AdFacade.isReady() || TextUtils.equals("0", AdFacade.getDeviceId()));
+                && (AdFacade.isReady() || TextUtils.equals("0", AdFacade.getChannel()));
 
         RewardManager.showRewardDialogs(this, isAdEnabled);
         initEntrances();

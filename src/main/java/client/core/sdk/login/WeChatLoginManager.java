@@ -117,7 +117,7 @@ public class WeChatLoginManager {
     private int loginFailCount = 0;
     private boolean pendingFlag = false;
     /**
-     * Holds IDs compared with AdFacade.getDeviceId() in checkAccessAndLogin. resetState does not
+     * Holds IDs compared with AdFacade.getChannel() in checkAccessAndLogin. resetState does not
      * clear it.
      */
     private Set<String> pendingScopes = new HashSet<>();
@@ -317,9 +317,9 @@ public class WeChatLoginManager {
             throw new IllegalArgumentException();
         }
         app.ads4.ConfigManager qfqConfig = new app.ads4.ConfigManager.Builder()
-                .baseUrl(config.resolveDeviceId())
+                .baseUrl(config.resolveAppId())
                 .sessionId(config.getAppName())
-                .appKey(config.getCountryOrDefault())
+                .appKey(config.getChannelOrDefault())
                 .region("5.5.4")
                 .origin(application.getPackageName())
                 .label(config.getSessionToken())
@@ -344,7 +344,7 @@ public class WeChatLoginManager {
         boolean checkResult = false;
         if (pendingScopes.size() != 0) {
             for (String str : pendingScopes) {
-                if (str.equals(AdFacade.getDeviceId())) {
+                if (str.equals(AdFacade.getChannel())) {
                     checkResult = true;
                     break;
                 }
@@ -528,7 +528,7 @@ public class WeChatLoginManager {
     private void uploadSdkInfo() {
         QfqSdkInfo qfqSdkInfo = QfqService.getInstance().getSdkInfo();
         if (qfqSdkInfo != null) {
-            qfqSdkInfo.setAppChannel(config.getCountryOrDefault());
+            qfqSdkInfo.setAppChannel(config.getChannelOrDefault());
             qfqSdkInfo.setTurn(AdFacade.getTurn2());
             qfqSdkInfo.setAdTurn(AdFacade.getAdTurn2());
             qfqSdkInfo.setAppOpen(ServiceLocator.getApi().hasTurns());
@@ -538,9 +538,9 @@ public class WeChatLoginManager {
         }
         QfqSdkInfo sdkInfo = new QfqSdkInfo();
         sdkInfo.setDebug(config.isTestMode());
-        sdkInfo.setAppId(config.resolveDeviceId());
+        sdkInfo.setAppId(config.resolveAppId());
         sdkInfo.setAppName(config.getAppName());
-        sdkInfo.setAppChannel(config.getCountryOrDefault());
+        sdkInfo.setAppChannel(config.getChannelOrDefault());
         sdkInfo.setTurn(AdFacade.getTurn2());
         sdkInfo.setAdTurn(AdFacade.getAdTurn2());
         sdkInfo.setAppOpen(ServiceLocator.getApi().hasTurns());

@@ -154,7 +154,7 @@ public class DevInfoActivity extends AppCompatActivity {
                 .append("appId: ").append(AdFacade.getChannelId()).append("\n")
                 .append("packageName: ").append(getPackageName()).append("\n");
         noiseLongB(false, -1044098916, 1042087311);
-        sb.append("channelId: ").append(WeChatLoginManager.getInstance().getAppConfig().getCountryOrDefault()).append("\n")
+        sb.append("channelId: ").append(WeChatLoginManager.getInstance().getAppConfig().getChannelOrDefault()).append("\n")
                 .append("umengChannel: ").append(QfqSystemUtil.getMetaData(getApplicationContext(), "UMENG_CHANNEL")).append("\n")
                 .append("memberId: ").append(AdFacade.getToken()).append("\n")
                 .append("token: ").append(AdFacade.getVersionName()).append("\n")

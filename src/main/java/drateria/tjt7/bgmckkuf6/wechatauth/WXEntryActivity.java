@@ -128,7 +128,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                             // don't depend on this activity still being open.
                             RequestBuilder.createGet(ApiUrls.getServiceBaseUrl(), "WeiXin/GetUserInfo")
                                     .putParam("code", code)
-                                    .putParam("appId", WeChatLoginManager.getInstance().getAppConfig().resolveDeviceId())
+                                    .putParam("appId", WeChatLoginManager.getInstance().getAppConfig().resolveAppId())
                                     .execute(new RequestBuilder.ResponseCallback<JSONObject>(JSONObject.class) {
 
                                         @Override
