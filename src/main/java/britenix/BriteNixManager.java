@@ -169,7 +169,7 @@ public class BriteNixManager {
         if (SdkInitHelper.init(context)) {
             return;
         }
-        RequestBuilder.newSyncRequest()
+        RequestBuilder.newPostRequest()
                 .setBaseUrl(ApiUrls.getApiHost())
                 .setPath("api/lucky-draw/big-gift")
                 .execute(new RequestBuilder.ResponseCallback<LuckChipModel>(LuckChipModel.class) {
@@ -251,7 +251,7 @@ public class BriteNixManager {
 
     private static void requestProductChip(Context context, ChipsDialog.Callback callback) {
         // Sends deductEnergy 0. The date is saved only when the response arrives.
-        RequestBuilder.newSyncRequest()
+        RequestBuilder.newPostRequest()
                 .setBaseUrl(ApiUrls.getApiHost())
                 .setPath("api/lucky-draw/draw-product-chip")
                 .putParam("adcode", "home_fragment_pack_reward")

@@ -355,7 +355,7 @@ public class PowerSaveManager {
         // Any queued heartbeat is dropped first, so restarting the loop below leaves only one
         // pending.
         handler.removeMessages(MESSAGE_HEARTBEAT);
-        RequestBuilder.newSyncRequest()
+        RequestBuilder.newPostRequest()
                 .setBaseUrl(ApiUrls.getApiHost())
                 .setPath("api/recharge/on-or-close-recharge")
                 .putParam("batteryStatus", charging?1:0)

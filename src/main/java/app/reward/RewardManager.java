@@ -111,7 +111,7 @@ public class RewardManager {
      * 检查新人奖励
      */
     private static void checkFirstAward(Context context, boolean returnUser) {
-        RequestBuilder.newSyncRequest()
+        RequestBuilder.newPostRequest()
                 .setBaseUrl(ApiUrls.getApiHost())
                 .setPath("api/hong-bao-withdraw/is-award")
                 .execute(new RequestBuilder.ResponseCallback<RewardStateModel>(RewardStateModel.class) {

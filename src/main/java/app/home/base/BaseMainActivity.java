@@ -200,7 +200,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements Immer
 
     public void grantNewcomerReward(float rewardCount, String str) {
 
-        RequestBuilder.newSyncRequest().setBaseUrl(ApiUrls.getServiceBaseUrl())
+        RequestBuilder.newPostRequest().setBaseUrl(ApiUrls.getServiceBaseUrl())
                 .setPath("Home/DoFirst")
                 .execute(new RequestBuilder.ResponseCallback<JSONObject>(JSONObject.class) {
                     @Override

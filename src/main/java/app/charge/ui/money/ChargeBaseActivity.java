@@ -91,7 +91,7 @@ public class ChargeBaseActivity extends BaseActivity3 {
     }
 
     private void postAward(final int hongBaoType, String adcode) {
-        RequestBuilder request = RequestBuilder.newSyncRequest();
+        RequestBuilder request = RequestBuilder.newPostRequest();
         scoreOf(0.6331065299691385, -165172869, 0.7131503923706284, "bjfutw");
         RequestBuilder awardRequest = request.setBaseUrl(ApiUrls.getApiHost())
                 .setPath("api/recharge/award")

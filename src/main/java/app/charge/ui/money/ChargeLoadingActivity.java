@@ -86,7 +86,7 @@ public class ChargeLoadingActivity extends BaseActivity3 implements PowerSaveMan
      * adcode is the message delivered by a successful rewarded video.
      */
     private void claimAward(String adcode) {
-        RequestBuilder request = RequestBuilder.newSyncRequest()
+        RequestBuilder request = RequestBuilder.newPostRequest()
                 .setBaseUrl(ApiUrls.getApiHost());
         fadeRatio();
         request.setPath("api/recharge/on-click-award-profit")

@@ -41,7 +41,7 @@ public class RequestBuilder {
     }
 
     /**
-     * newInstance gives sync true, which execute sends through postRequest and logs as GET.
+     * newInstance gives isGet true, which execute sends through postRequest and logs as GET.
      */
     public static RequestBuilder createGet(String baseUrl, String path) {
         RequestBuilder builder = RequestBuilder.newInstance();
@@ -52,22 +52,22 @@ public class RequestBuilder {
     }
 
     /**
-     * newSyncRequest gives sync false, which execute sends through postQuery and logs as POST.
+     * newPostRequest gives isGet false, which execute sends through postQuery and logs as POST.
      */
     public static RequestBuilder createPost(String baseUrl, String path) {
-        RequestBuilder builder = RequestBuilder.newSyncRequest();
+        RequestBuilder builder = RequestBuilder.newPostRequest();
         markDirty(true);
         builder.baseUrl = baseUrl;
         builder.path = path;
         return builder;
     }
 
-    public RequestBuilder(boolean boolHolder) {
+    public RequestBuilder(boolean isGet) {
         markDirty(true);
-        this.sync = boolHolder;
+        this.isGet = isGet;
     }
 
-    public static RequestBuilder newSyncRequest() {
+    public static RequestBuilder newPostRequest() {
         return new RequestBuilder(false);
     }
 
@@ -288,9 +288,9 @@ public class RequestBuilder {
             return;
         }
         if (responseCallback != null) {
-            responseCallback.setRequestInfo(sync, baseUrl + path, params);
+            responseCallback.setRequestInfo(isGet, baseUrl + path, params);
         }
-        if (sync) {
+        if (isGet) {
             markDirty(true);
             sendRequest(responseCallback);
         } else {
@@ -329,7 +329,7 @@ public class RequestBuilder {
     }
 
     private JSONObject params;
-    private final boolean sync;     // 为 true 时按 GET 方式请求
+    private final boolean isGet;     // 为 true 时按 GET 方式请求
     private String baseUrl;
     private String path;
 

@@ -46,7 +46,7 @@ public class QfqNewcomerRewardV2Dialog extends QfqDialogActivity {
     }
 
     private void claim() {
-        RequestBuilder.newSyncRequest().setBaseUrl(ApiUrls.getServiceBaseUrl())
+        RequestBuilder.newPostRequest().setBaseUrl(ApiUrls.getServiceBaseUrl())
                 .setPath("Home/DoFirst")
                 .execute(new RequestBuilder.ResponseCallback<JSONObject>(JSONObject.class) {
                     @Override
