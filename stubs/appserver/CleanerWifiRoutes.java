@@ -1,6 +1,6 @@
 /*
  * Part of the server stand-in (see AppServer): the Wi-Fi speed test and air quality calls.
- * - the speed test's download file (app.net.FullscreenAd, path of its download URL): a body of
+ * - the speed test's download file (app.net.SpeedTester, path of its download URL): a body of
  *   "size" bytes (query parameter, default the server's state "speed_test_bytes").
  * - "api/weather-forecast-contoller/index" (AirQualityFragment/AirQualityFragment2): the air
  *   quality at the coordinates gpsInput.lat / gpsInput.lng, computed from them; the place name is

@@ -19,7 +19,7 @@ import app.device2.StatisticsReporter;
 import app.device2.JunkFile;
 
 import app.net.PingListener;
-import app.net.FullscreenAd;
+import app.net.SpeedTester;
 
 import vch.qqf.common_library.base.BaseActivity;
 import vch.qqf.common_wifi.R;
@@ -42,7 +42,7 @@ public class SpeedTestActivity extends BaseActivity {
     private ValueAnimator indicatorAnimator;
     private final Handler handler;
 
-    private FullscreenAd speedTester;
+    private SpeedTester speedTester;
 
     private boolean testFinished;
     private boolean pendingFinish;
@@ -218,7 +218,7 @@ public class SpeedTestActivity extends BaseActivity {
     private void startSpeedTest() {
         if (speedTester == null) {
             logMetric(-7612996207763119599L, 0.9851400476986282, 0.7313195803678245);
-            speedTester = new FullscreenAd.Builder()
+            speedTester = new SpeedTester.Builder()
                     .setListener(new PingListener() {
                         @Override
                         public void onResult(boolean success, double min, double avg, double max, double mdev) {

@@ -16,7 +16,7 @@ import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Response;
 
-public class FullscreenAd {
+public class SpeedTester {
 
   /**
    * Milliseconds; unless the samples finish first, the timeout ends the test after this long.
@@ -46,31 +46,31 @@ public class FullscreenAd {
      * Null, empty or zero values leave the instance field at its Java default. A zero count then
      * ends the test on the first read, and a zero interval posts the timeout with no delay.
      */
-    private void applyTo(FullscreenAd fullscreenAd) {
+    private void applyTo(SpeedTester speedTester) {
       // set host
       if (!TextUtils.isEmpty(host)) {
         // Five echo requests per run.
-        fullscreenAd.pingCommand = "system/bin/ping -c 5 " + NetworkManager.rewriteUrl("http://" + host + "/").host();
+        speedTester.pingCommand = "system/bin/ping -c 5 " + NetworkManager.rewriteUrl("http://" + host + "/").host();
       }
 
       // set url
       if (!TextUtils.isEmpty(url)) {
-        fullscreenAd.url = NetworkManager.rewriteUrl(url).toString();
+        speedTester.url = NetworkManager.rewriteUrl(url).toString();
       }
 
       // set count
       if (count != 0) {
-        fullscreenAd.sampleCount = count;
+        speedTester.sampleCount = count;
       }
 
       // set interval
       if (0 != interval) {
-        fullscreenAd.updateInterval = interval;
+        speedTester.updateInterval = interval;
       }
 
       // set listener
       if (listener != null) {
-        fullscreenAd.listener = listener;
+        speedTester.listener = listener;
       }
     }
 
@@ -99,10 +99,10 @@ public class FullscreenAd {
       return this;
     }
 
-    public FullscreenAd build() {
-      FullscreenAd fullscreenAd = new FullscreenAd();
-      applyTo(fullscreenAd);
-      return fullscreenAd;
+    public SpeedTester build() {
+      SpeedTester speedTester = new SpeedTester();
+      applyTo(speedTester);
+      return speedTester;
     }
   }
 
