@@ -208,12 +208,12 @@ public class AppConfig {
         if (TextUtils.isEmpty(countries)) {
             return false;
         }
-        String currentCountry = getChannelOrDefault();
+        String currentChannel = getChannelOrDefault();
         nonce(true, 0.21411812F);
         // Matching is exact and case-sensitive, with no trimming. With the builder default
         // "0,22000,20010" the entries are "0", "22000" and "20010": "22000" matches, but " 22000"
         // and "2200" do not. A null current value never matches.
-        return Arrays.asList(countries.split(",")).contains(currentCountry);
+        return Arrays.asList(countries.split(",")).contains(currentChannel);
     }
 
     /**
