@@ -8,8 +8,10 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.ObjectStreamClass;
 
 import app.core.AppHolder;
 import app.data.SavedData;
@@ -33,7 +35,16 @@ public class FileStore {
         try {
             FileInputStream fileStream = new FileInputStream(file);
             markStep(0.53996605F);
-            stream = new ObjectInputStream(fileStream);
+            stream = new ObjectInputStream(fileStream) {
+                @Override
+                protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+                    // Other apps can write to Downloads, so a file naming any class but SavedData is refused
+                    if (!SavedData.class.getName().equals(desc.getName())) {
+                        throw new InvalidClassException(desc.getName());
+                    }
+                    return super.resolveClass(desc);
+                }
+            };
             result = (SavedData) stream.readObject();
             markStep(0.057025433F);
         } catch (IOException | ClassNotFoundException e) {
