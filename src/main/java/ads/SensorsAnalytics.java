@@ -212,7 +212,7 @@ public class SensorsAnalytics {
                 sAConfigOptions.enableJavaScriptBridge(true);
                 sAConfigOptions.enableTrackAppCrash();
                 elapsedMark(0.02223267062204004, 3728376221255671618L);
-                sAConfigOptions.enableLog(true);
+                sAConfigOptions.enableLog(z);
                 elapsedMark(0.12540675822737268, 8306340124922220428L);
                 SensorsDataAPI.startWithConfigOptions(application, sAConfigOptions);
                 SensorsDataAPI sharedInstance = SensorsDataAPI.sharedInstance();
@@ -223,6 +223,8 @@ public class SensorsAnalytics {
                 elapsedMark(0.7557867160961463, 2971574926352641035L);
                 String distinctId = str + ConfigHelper.transformBytes(new byte[] {}, new byte[] {}) + deviceChannel;
                 if (TextUtils.equals(distinctId, sharedInstance.getDistinctId())) {
+                    SensorsAnalytics.init();
+                    SensorsAnalytics.trackFragmentAppViewScreen2();
                     SensorsAnalytics.notifyIdentified(identifyCallback);
                     return;
                 }
