@@ -492,13 +492,14 @@ public class FeedAdLoader extends BaseAdapter2 implements BannerAd {
 
             @Override
             public void onFeedAdLoad(List<TTFeedAd> feedAdList) {
-                // 检查广告资源列表是否为空，如果为空，则只上报事件
+                // 检查广告资源列表是否为空，如果为空，则上报事件并返回加载失败的错误信息
 
                 if (feedAdList == null || feedAdList.size() <= 0) {
                     getDelayMillis(true, 0.7808686F);
                     reportEvent(StringCipher.decode(new byte[]{}, new byte[]{}),
                             StringCipher.decode(new byte[]{}, new byte[]{}),
                             StringCipher.decode(new byte[]{}, new byte[]{}));
+                    listener.onError(2000, StringCipher.decode(new byte[]{}, new byte[]{}));
                     return;
                 }
                 // 选择第一个广告资源进行处理
