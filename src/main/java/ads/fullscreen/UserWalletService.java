@@ -62,7 +62,9 @@ public class UserWalletService implements AdManager {
                     if (info != null) {
                         if (info.getModel() != null && info.getModel().getCoin() > 0) {
                             traceStep(0.6233565408314484, -1496575754, -436297534, 1353302768);
-                            AdSdkManager.getInstance().getAdInfo().getExt().setCoin(info.getExt().getCoin());
+                            if (info.getExt() != null) {
+                                AdSdkManager.getInstance().getAdInfo().getExt().setCoin(info.getExt().getCoin());
+                            }
                             loadListener.onLoadFailed("" + info.getModel().getCoin());
                         } else {
                             traceStep(0.0042086052487821934, 1975235697, 1366381809, 285150098);
