@@ -976,6 +976,7 @@ public class DeviceRiskReporter implements PermissionCallback {
                     AdConfig3.RiskIndicator indicator = getRiskIndicator();
                     getTick();
                     if (indicator == null) {
+                        requesting = false;
                         return;
                     }
                     computeBackoff(0.36646337203853263d, -3629635774640670775L, -63880322, 559471411);
