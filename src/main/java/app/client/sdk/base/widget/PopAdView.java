@@ -63,7 +63,9 @@ public class PopAdView extends FrameLayout {
 
         isPortrait();
 
-        loadAd(adCode, closeOnShow);
+        if (!loadAd(adCode, closeOnShow)) {
+            return;
+        }
         inflateLayout();
         setupAdView();
     }
@@ -110,12 +112,12 @@ public class PopAdView extends FrameLayout {
         adContainer.setLayoutParams(layoutParams);
     }
 
-    private void loadAd(String adCode, boolean closeOnShow) {
+    private boolean loadAd(String adCode, boolean closeOnShow) {
         this.adCode = adCode;
         this.closeOnShow = closeOnShow;
         if (DeviceUtils.isEmptyString(adCode)) {
             removeFromParentView();
-            return;
+            return false;
         }
         updateLayoutSize();
         adRequest = new SplashAdRequest.Builder().adCode(adCode).adViewAcceptedSize(adWidth, 0).orientation(orientation).build();
@@ -123,11 +125,12 @@ public class PopAdView extends FrameLayout {
 
         if (adInfo == null || DeviceUtils.isEmptyString(adInfo.getAdId())) {
             removeFromParentView();
-            return;
+            return false;
         }
         if (!DeviceUtils.isEmptyString(adInfo.getChannel())) {
             this.adType = AdConfigStore.getOriginalityStyle(adCode, adInfo.getChannel());
         }
+        return true;
     }
 
     private void updateLayoutSize() {
@@ -241,6 +244,9 @@ public class PopAdView extends FrameLayout {
     }
 
     private void removeFromParentView() {
-        ((ViewGroup) getParent()).removeView(PopAdView.this);
+        // During construction the view has no parent yet
+        if (getParent() != null) {
+            ((ViewGroup) getParent()).removeView(PopAdView.this);
+        }
     }
 }
