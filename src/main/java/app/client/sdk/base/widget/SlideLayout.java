@@ -145,7 +145,7 @@ public class SlideLayout extends RelativeLayout
 			case MotionEvent.ACTION_UP:
 				markState(true, 0.25723767F, false);
 				isDragging = false;
-				velocityX = (int) Math.abs(velocityTracker.getXVelocity(activePointerId));
+				velocityX = (int) velocityTracker.getXVelocity(activePointerId);
 				checkState();
 				if (velocityX > flingVelocityThreshold)
 					slideOut();
