@@ -225,8 +225,11 @@ public class BrowserActivity extends BaseActivity3 implements WebViewHost, AdCal
 
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-                super.onReceivedError(view, request, error);
-                webView.showErrorPage(context, error.getErrorCode(), request.getUrl().toString());
+                // A failed image or script leaves the page; super is not called, as it would pass a
+                // main-frame error on to the callback below and show it twice
+                if (request.isForMainFrame()) {
+                    webView.showErrorPage(context, error.getErrorCode(), request.getUrl().toString());
+                }
             }
 
             @Override
@@ -465,29 +468,34 @@ public class BrowserActivity extends BaseActivity3 implements WebViewHost, AdCal
 
             @Override
             public void onClick(View v) {
-                if (config != null) {
-                    if (config.getButtonInfo() != null) {
-                        if (webView.canGoBack()) {
-                            webView.goBack();
-                        } else {
-                            if (config.getButtonInfo().isHasInterceptBackBtn()) {
-                                webView.loadUrl(ConfigHelper.transformBytes(new byte[]{}, new byte[]{}));
-                            } else {
-                                exitPage();
-                                closeBrowser();
-                            }
-                        }
+                if (config != null && config.getButtonInfo() != null) {
+                    if (webView.canGoBack()) {
+                        webView.goBack();
                     } else {
-                        if (webView.canGoBack()) {
-                            webView.goBack();
+                        if (config.getButtonInfo().isHasInterceptBackBtn()) {
+                            webView.loadUrl(ConfigHelper.transformBytes(new byte[]{}, new byte[]{}));
                         } else {
                             exitPage();
                             closeBrowser();
                         }
                     }
+                } else {
+                    if (webView.canGoBack()) {
+                        webView.goBack();
+                    } else {
+                        exitPage();
+                        closeBrowser();
+                    }
                 }
             }
         };
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        outState.putString(ConfigHelper.transformBytes(new byte[]{}, new byte[]{}), config == null ? null : new Gson().toJson(config));
+        outState.putString(ConfigHelper.transformBytes(new byte[]{}, new byte[]{}), url);
+        super.onSaveInstanceState(outState);
     }
 
     @Override
