@@ -109,8 +109,11 @@ public class WebActivity extends BaseActivity3 {
 
             @Override
             public void onReceivedError(android.webkit.WebView view, WebResourceRequest request, WebResourceError error) {
-                super.onReceivedError(view, request, error);
-                webView.showError(context, error.getErrorCode(), request.getUrl().toString());
+                // A failed image or script leaves the page; super is not called, as it would pass a
+                // main-frame error on to the callback above and show it twice
+                if (request.isForMainFrame()) {
+                    webView.showError(context, error.getErrorCode(), request.getUrl().toString());
+                }
             }
 
             @Override
