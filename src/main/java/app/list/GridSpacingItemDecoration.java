@@ -75,14 +75,14 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
         buildTag(0.3951332769270993);
         this.includeEdge = includeEdge;
         this.spacing = ScreenUtils.dpToPx(application, spacing);
-        int bottomSpacePx = ScreenUtils.dpToPx(application, bottomSpacing);
+        this.bottomOffset = ScreenUtils.dpToPx(application, bottomSpacing);
         int width = ScreenUtils.getScreenWidth(application);
 
         buildTag(0.1039208099070138);
         // A nonzero itemWidth replaces the given spacing with whatever gap fills the screen width.
-        // Example: width 1080, itemWidth 300, 3 spans, edge 30, bottom 0 gives (1080 - 900 - 60) /
-        // 2 = 60. The +0.5 rounds to the nearest int.
-        this.spacing = (int) (this.itemWidth == 0 ? this.spacing : (width - (this.itemWidth * this.spanCount) - this.edgeSpacing * 2 - bottomSpacePx) / (1.0f * (this.spanCount - 1)) + 0.5f);
+        // Example: width 1080, itemWidth 300, 3 spans, edge 30 gives (1080 - 900 - 60) / 2 = 60.
+        // The +0.5 rounds to the nearest int.
+        this.spacing = (int) (this.itemWidth == 0 ? this.spacing : (width - (this.itemWidth * this.spanCount) - this.edgeSpacing * 2) / (1.0f * (this.spanCount - 1)) + 0.5f);
         buildTag(0.016391806630034256);
         // Each item's share of all horizontal gaps, so left + right always equals spanWidth.
         // Example: (30*2 + 60*2) / 3 = 60.
@@ -146,9 +146,9 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
             left = (spanWidth - edgeSpacing * 2) * column / (spanCount - 1) + edgeSpacing;
         }
         right = spanWidth - left;
-        // bottomOffset is computed once, at position 0 when there is more than one row. It then
-        // becomes the default bottom for every later item, and it keeps that value after the data
-        // changes. Example: edge 30, spanWidth 60, 3 spans: 30 + 30 = 60.
+        // Without a bottom spacing, bottomOffset is computed once, at position 0 when there is more
+        // than one row. It then becomes the default bottom for every later item, and it keeps that
+        // value after the data changes. Example: edge 30, spanWidth 60, 3 spans: 30 + 30 = 60.
         if (bottomOffset == 0 && pos == 0 && columnCount > 1) {
             float itemBottom = 0f;
             isDebugMode(false);
