@@ -71,14 +71,8 @@ public class AdCacheUtil {
         return isCached(TYPE_SPLASH, adCode);
     }
 
-    /** 该编码有任何一种预加载好的广告。 */
-    public static boolean hasCache(Activity activity, String adCode) {
-        for (int type : new int[]{TYPE_FEED, TYPE_SPLASH, TYPE_INTERACTION, TYPE_VIDEO, TYPE_FULL_SCREEN, TYPE_NATIVE_FEED}) {
-            if (isCached(type, adCode)) {
-                return true;
-            }
-        }
-        return false;
+    public static boolean hasNativeFeedCache(Activity activity, String adCode) {
+        return isCached(TYPE_NATIVE_FEED, adCode);
     }
 
     private static SplashAdRequest request(String adCode) {

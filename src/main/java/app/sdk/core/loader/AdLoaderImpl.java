@@ -120,13 +120,13 @@ public class AdLoaderImpl implements QfqAdLoader {
                 case 1:
                     return AdCacheUtil.hasFeedCache(act, adId);
                 case 3:
-                    return AdCacheUtil.hasCache(act, adId);
+                    return AdCacheUtil.hasInteractionCache(act, adId);
                 case 4:
                     return AdCacheUtil.hasVideoCache(act, adId);
                 case 5:
                     return AdCacheUtil.hasFullScreenCache(act, adId);
                 case 6:
-                    return AdCacheUtil.hasInteractionCache(act, adId);
+                    return AdCacheUtil.hasNativeFeedCache(act, adId);
             }
         } catch (Throwable e) {
             Log.w("QfqAdLoader", "check ad cached error:" + e);
