@@ -84,9 +84,9 @@ public class WebViewFragment extends Fragment {
         }
     }
 
-    public void reloadPage() {
+    public void onPageHidden() {
         if (webView != null) {
-            webView.reload();
+            webView.onPause();
         }
     }
 

@@ -75,7 +75,7 @@ public class QfqCommonWebFragment extends WebViewFragment {
             onPageShown();
         } else {
             check();
-            reloadPage();
+            onPageHidden();
         }
     }
 

@@ -1,6 +1,9 @@
 package app.cache.module;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -16,6 +19,7 @@ import app.habit.HabitRecordFragment;
 import app.velneria.VelneriaFragment;
 import app.weight.WeightFragment;
 import app.wifi.web.NetworkConnectingFragment;
+import app.web.QfqCommonWebFragment;
 import app.wifi.web.WifiWebFragment;
 import camera.zoom.CameraZoomFragment;
 import vch.qqf.common_wifi.usage.TrafficManagerFragment;
@@ -37,5 +41,14 @@ public class ToolModulesTest {
             assertEquals(tab[1], activity.getSupportFragmentManager().getFragments().get(0).getClass());
             assertEquals(true, activity.getSupportFragmentManager().getFragments().get(0).isVisible());
         }
+    }
+
+    @Test
+    public void hidingAWebTabKeepsItsPageAsItIs() throws Exception {
+        FragmentActivity activity = ToolTabs.open("QFQ_WIFI");
+        QfqCommonWebFragment page = (QfqCommonWebFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        activity.getSupportFragmentManager().beginTransaction().hide(page).commitNow();
+        assertEquals(false, page.visible);
+        assertEquals(0, shadowOf((WebView) page.getWebView().getView()).getReloadInvocations());
     }
 }
