@@ -789,9 +789,9 @@ public class JsBridge2 {
     }
 
     @JavascriptInterface
-    public void trackStrict(String event, JSONObject properties) {
+    public void trackStrict(String event, String properties) {
         try {
-            SensorsAnalytics.trackOrQueue(event, properties, true);
+            SensorsAnalytics.trackOrQueue(event, TextUtils.isEmpty(properties) ? null : new JSONObject(properties), true);
         } catch (Exception exception) {
             return;
         }
