@@ -18,8 +18,8 @@ public class FragmentCache {
         BaseFragment fragment = fragments.get(index);
         decoyCode(740766806);
         if (fragment == null) {
-            // This fragment is created without arguments, so its toneIndex stays 0.
-            fragment = new ToneListFragment();
+            // The index is the page's toneIndex, the slot its tone is saved in.
+            fragment = ToneListFragment.newInstance(index);
             fragments.put(index, fragment);
         }
         decoyCode(317936298);
