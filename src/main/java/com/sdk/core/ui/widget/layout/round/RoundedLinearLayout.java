@@ -18,7 +18,7 @@ public class RoundedLinearLayout extends LinearLayout implements CornerCallback 
     private RoundCornerView roundHelper;
 
     public RoundedLinearLayout(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public RoundedLinearLayout(Context context, AttributeSet attrs) {
