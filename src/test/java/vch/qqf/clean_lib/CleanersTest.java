@@ -148,6 +148,8 @@ public class CleanersTest {
         junkPage.findViewById(R.id.btn_clear).performClick();
         Intent clean = shadowOf(junkPage).getNextStartedActivity();
         assertOpens(CleanRomActivity.class, clean);
+        // the rows come checked: untouched, the clean page is told their size
+        assertEquals(2048, clean.getLongExtra("select_cache_size", 0));
 
         CleanRomActivity page = Robolectric.buildActivity(CleanRomActivity.class, clean).setup().get();
         TextView status = page.findViewById(R.id.tv_status);

@@ -369,10 +369,12 @@ public class JunkActivity extends BaseActivity {
         // started.
         handler.removeCallbacksAndMessages(null);
         List<AdResult> resultList = new ArrayList<>();
+        selectedSize = 0;
         if (junkList != null) {
             for (JunkItem item : junkList) {
                 if (item.isChecked()) {
                     resultList.add(item.getInfo());
+                    selectedSize += item.getSize();
                 }
             }
         }
@@ -386,7 +388,7 @@ public class JunkActivity extends BaseActivity {
         }
         Intent intent2 = new Intent(this,CleanRomActivity.class);
         intent2.putExtra("no_video",noVideo);
-        // The value sent is the one last stored by onAppCheckedChanged.
+        // The value sent is the size of the rows checked now, counted in the loop above.
         intent2.putExtra("select_cache_size", selectedSize);
         if(intent!=null&&intent.hasExtra("open_type")){
             intent2.putExtra("open_type",intent.getStringExtra("open_type"));
