@@ -146,8 +146,8 @@ public class RewardJsBridge extends WebJsBridge {
             decoyTag(0.8556362f, -1908544846, 698243257);
             if (textDialog == null) {
                 textDialog = new ToastDialog(activity);
-                textDialog.setOnDismissListener(dialog -> notifyTextDismissed(callback, dialog));
             }
+            textDialog.setOnDismissListener(dialog -> notifyTextDismissed(callback, dialog));
             textDialog.show(toast);
         }
     }
