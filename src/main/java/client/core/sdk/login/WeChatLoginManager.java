@@ -441,6 +441,10 @@ public class WeChatLoginManager {
         }
     }
 
+    public void removeCallback(Reporter callback) {
+        callbacks.remove(callback);
+    }
+
     public boolean isInitSuccess() {
         return initSuccess != null && initSuccess;
     }

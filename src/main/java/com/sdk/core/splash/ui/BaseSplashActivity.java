@@ -117,6 +117,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
         // after the screen is gone.
         isActive = false;
         hideProgress();
+        WeChatLoginManager.getInstance().removeCallback(loginListener);
         super.onDestroy();
     }
 
