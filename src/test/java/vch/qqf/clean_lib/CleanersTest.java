@@ -6,6 +6,7 @@ import static app.cleaner.CleanerFragmentTest.settleUntilStarted;
 import static app.usercenter.RewardFixture.startAdSdk;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.os.Looper;
 import android.os.Process;
 import android.view.View;
 import android.widget.TextView;
@@ -27,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -34,10 +37,17 @@ import org.robolectric.shadows.ShadowActivityManager;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import app.model.ItemInfo;
+import env.AppEnvironment;
+import listener.AdLoadListener;
 import manager.AdManager;
+import result.AdResult;
 import vch.qqf.clean_lib.boost.BoostActivity;
 import vch.qqf.clean_lib.boost.ScanRamActivity;
 import vch.qqf.clean_lib.clean.CleanWechatActivity;
@@ -156,6 +166,44 @@ public class CleanersTest {
         settleUntil(() -> status.getText().toString().startsWith("已清理"));
         assertFalse(junk.exists());
         assertTrue(status.getText().toString().startsWith("已清理2"));
+    }
+
+    @Test
+    public void aJunkPageLeftBeforeItsScanEndsCleansNothingOnItsOwn() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        junkOf("com.example.game", 2048);
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS,
+                Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        // the scanner does one job at a time: while a held job waits, the page's scan waits too
+        CountDownLatch held = new CountDownLatch(1);
+        AppEnvironment.getDiskScanner().scan(app, new ArrayList<AdResult>() {
+            @Override
+            public Iterator<AdResult> iterator() {
+                try {
+                    held.await();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                return super.iterator();
+            }
+        }, new AdLoadListener() {
+            @Override
+            public void done() {
+            }
+
+            @Override
+            public void onResult(AdResult result) {
+            }
+        });
+        ActivityController<JunkActivity> controller = Robolectric.buildActivity(JunkActivity.class,
+                new Intent(app, JunkActivity.class).putExtra("auto", true)).setup();
+        JunkActivity junkPage = controller.get();
+        controller.pause().stop().destroy();
+        held.countDown();
+
+        settleUntil(() -> junkPage.findViewById(R.id.btn_clear).getVisibility() == View.VISIBLE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNull(shadowOf(junkPage).getNextStartedActivity());
     }
 
     @Test

@@ -104,7 +104,7 @@ public class CleanWechatActivity extends BaseActivity {
                 setViewText(R.id.tv_unit, parts.length > 1 ? parts[1] : "");
                 setViewText(R.id.tv_status, totalSize > 0 ? "发现可清理垃圾" : "暂无可清理垃圾");
                 cleanButton.setEnabled(totalSize > 0);
-                if (totalSize > 0 && getIntent().getBooleanExtra("auto", false)) {
+                if (totalSize > 0 && getIntent().getBooleanExtra("auto", false) && !isDestroyed()) {
                     cleanButton.performClick();
                 }
             }

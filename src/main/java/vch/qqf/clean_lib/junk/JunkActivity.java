@@ -266,8 +266,8 @@ public class JunkActivity extends BaseActivity {
         clearButton.setVisibility(View.VISIBLE);
         Intent intent = getIntent();
         // With the auto extra set, the clear button is pressed on its own 2000 ms after the scan
-        // ends.
-        if(intent.getBooleanExtra("auto", false)){
+        // ends, unless the page was left before that.
+        if(intent.getBooleanExtra("auto", false) && !isDestroyed()){
             handler.postDelayed(autoClickTask, 2000);
         }
 
