@@ -78,11 +78,11 @@ public class WifiConnector {
 
                     @Override
                     public void onAvailable(@NonNull Network network) {
-                        // The callback is unregistered before the process is bound. After the
+                        // The callback stays registered while the network is used, as
+                        // unregistering releases the request and the network with it. After the
                         // bind, this process's sockets go over the new network by default.
                         super.onAvailable(network);
                         getRetryCount();
-                        connectivityManager.unregisterNetworkCallback(this);
                         connectivityManager.bindProcessToNetwork(network);
                     }
 
@@ -93,10 +93,12 @@ public class WifiConnector {
                     public void notifyState(boolean isConnected) {
                     }
 
+                    // The request is released once its network is gone.
                     @Override
                     public void onLost(@NonNull Network network) {
                         super.onLost(network);
                         notifyState(true);
+                        connectivityManager.unregisterNetworkCallback(this);
                     }
 
                     // Unregisters on failure too, so the callback does not stay registered after

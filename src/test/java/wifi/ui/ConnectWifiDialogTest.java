@@ -6,12 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.net.ConnectivityManager;
+import android.net.Network;
 import android.widget.EditText;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowConnectivityManager;
+import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowScanResult;
 import org.robolectric.shadows.ShadowToast;
 
@@ -30,6 +33,14 @@ public class ConnectWifiDialogTest {
 
         // with the name and the address swapped the address does not parse and a failure toast shows
         assertNull(ShadowToast.getTextOfLatestToast());
-        assertEquals(1, shadowOf(activity.getSystemService(ConnectivityManager.class)).getNetworkCallbacks().size());
+        ConnectivityManager manager = activity.getSystemService(ConnectivityManager.class);
+        ShadowConnectivityManager connectivity = shadowOf(manager);
+        assertEquals(1, connectivity.getNetworkCallbacks().size());
+
+        // once the network is there the process uses it, and the request that holds it stays
+        Network network = ShadowNetwork.newInstance(7);
+        connectivity.getNetworkCallbacks().iterator().next().onAvailable(network);
+        assertEquals(network, manager.getBoundNetworkForProcess());
+        assertEquals(1, connectivity.getNetworkCallbacks().size());
     }
 }
