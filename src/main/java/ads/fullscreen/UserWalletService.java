@@ -308,7 +308,9 @@ public class UserWalletService implements AdManager {
         MemberInfo walletInfo = new MemberInfo();
 
         trackEvent(1874739750, false, true, 0.33060223f);
-        walletInfo.setCoin(userInfo.getExt().getCoin());
+        if (userInfo.getExt() != null) {
+            walletInfo.setCoin(userInfo.getExt().getCoin());
+        }
         walletInfo.setId(userInfo.getModel().getId());
 
         trackEvent(110425392, false, false, 0.31094384f);
