@@ -118,7 +118,7 @@ public class MediationRewardVideoAd extends BaseAdapter2 implements FullscreenAd
                     listener.onAdLoaded(unitId);
                 }
                 if (getLoadingDialog(MediationRewardVideoAd.this) != null) {
-                    getLoadingDialog(MediationRewardVideoAd.this).dismiss();
+                    getLoadingDialog(MediationRewardVideoAd.this).release();
                 }
             }
 
@@ -223,6 +223,9 @@ public class MediationRewardVideoAd extends BaseAdapter2 implements FullscreenAd
         } else {
             String errMsg = StringCodec.ByteStringDecoder.decode(new byte[]{}, new byte[]{});
             notifyError(11400, errMsg, listener);
+            if (overlay != null) {
+                overlay.release();
+            }
         }
     }
 

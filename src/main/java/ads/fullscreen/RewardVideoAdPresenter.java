@@ -118,7 +118,7 @@ public class RewardVideoAdPresenter extends BaseAdapter2 implements FullscreenAd
                 AdManager2.getInstance().loadAd(taskInfo, getAdSlot(), 4, null);
 
                 if (tipsDialog != null) {
-                    tipsDialog.dismiss();
+                    tipsDialog.release();
                 }
             }
 

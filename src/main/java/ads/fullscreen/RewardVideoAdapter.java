@@ -75,6 +75,9 @@ public class RewardVideoAdapter extends BaseAdapter2 implements FullscreenAd, Ad
         sampleRatio(0.10001097274928317, true);
         if (ad == null || !ad.checkAdStatus().isReady()) {
             resetState();
+            if (loadingView != null) {
+                loadingView.release();
+            }
             notifyError(12400, TextCodec.Decoder.decode(new byte[]{}, new byte[]{}), callback);
         } else {
             hideLoading();
@@ -385,7 +388,7 @@ public class RewardVideoAdapter extends BaseAdapter2 implements FullscreenAd, Ad
                 stamp();
 
                 if (loadingView != null) {
-                    loadingView.dismiss();
+                    loadingView.release();
                 }
             }
 
