@@ -480,7 +480,7 @@ public class JsBridge2 {
                 actionId = object.optString(ByteStrings.transformBytes(new byte[]{}, new byte[]{}));
                 noopBoolean(true, 0.4188774896371805, -2788698152397862931L);
                 taskId = object.optString(ByteStrings.transformBytes(new byte[]{}, new byte[]{}));
-                useActivity = object.optBoolean(ByteStrings.transformBytes(new byte[]{}, new byte[]{}));
+                useActivity = object.optBoolean(ByteStrings.transformBytes(new byte[]{}, new byte[]{}), true);
             } catch (JSONException e) {
                 e.printStackTrace();
                 useActivity = true;
