@@ -77,6 +77,13 @@ public class WebActivity extends BaseActivity3 {
         webView.loadUrl(pageUrl(url));
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        outState.putString(ConfigHelper.transformBytes(new byte[]{}, new byte[]{}), config == null ? null : new Gson().toJson(config));
+        outState.putString(ConfigHelper.transformBytes(new byte[]{}, new byte[]{}), url);
+        super.onSaveInstanceState(outState);
+    }
+
     private void initViews() {
         webView = findViewById(R.id.tbsWebview);
         backButton = findViewById(R.id.back_iv);
