@@ -202,6 +202,8 @@ public class CleanersTest {
         held.countDown();
 
         settleUntil(() -> junkPage.findViewById(R.id.btn_clear).getVisibility() == View.VISIBLE);
+        // the scan did end, after the page was left
+        assertEquals(View.VISIBLE, junkPage.findViewById(R.id.btn_clear).getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertNull(shadowOf(junkPage).getNextStartedActivity());
     }
